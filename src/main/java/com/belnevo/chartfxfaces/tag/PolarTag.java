@@ -1,0 +1,94 @@
+package com.belnevo.chartfxfaces.tag;
+
+import com.belnevo.chartfxfaces.tools.Utils;
+
+import javax.faces.application.Application;
+import javax.faces.component.UIComponent;
+import javax.faces.context.FacesContext;
+import javax.faces.webapp.UIComponentBodyTag;
+
+/**
+ * Body tag for the polar chart settings; every attribute is buffered as a string until
+ * setProperties.
+ */
+public class PolarTag extends UIComponentBodyTag { 
+
+	
+	//Tag List Properties
+	private String Circular = null;
+	private String Clockwise = null;
+	private String LabelAngle = null;
+	private String LastPoint = null;
+	private String Shadow = null;
+	private String ShowLines = null;
+	//Constructor
+    public PolarTag() {
+
+    }
+
+    //Returns renderer type
+    @Override
+    public String getRendererType() { 
+       return "com.belnevo.chartfxfaces.PolarRenderer";
+    }
+
+    //Returns associated component type
+    @Override
+    public String getComponentType() { 
+       return "com.belnevo.chartfxfaces.Polar";
+    }
+
+    //Sets properties to component
+    @Override
+    protected void setProperties(UIComponent component) { 
+       super.setProperties(component);
+       //Get current FacesContext
+	   FacesContext facesContext = FacesContext.getCurrentInstance();
+	   // Without a current FacesContext the component keeps its defaults.
+	   if (facesContext == null) return;
+	   //Get Application from FacesContext
+	   Application application = facesContext.getApplication();
+	   if (application == null) return;
+	//Set properties to component
+		Utils.setPropertyGeneric(this, Circular, "Circular", 1, component, application, null);
+		Utils.setPropertyGeneric(this, Clockwise, "Clockwise", 1, component, application, null);
+		// LabelAngle takes code 8, not the 4 used by PointLabelAngle, so the two angle attributes
+		// are converted differently.
+		Utils.setPropertyGeneric(this, LabelAngle, "LabelAngle", 8, component, application, null);
+		Utils.setPropertyGeneric(this, LastPoint, "LastPoint", 1, component, application, null);
+		Utils.setPropertyGeneric(this, Shadow, "Shadow", 1, component, application, null);
+		Utils.setPropertyGeneric(this, ShowLines, "ShowLines", 1, component, application, null);
+    }
+
+    //Associated property setters
+    public void setCircular(String value) { 
+    	Circular = value;
+	}
+	public void setClockwise(String value) { 
+    	Clockwise = value;
+	}
+	public void setLabelAngle(String value) { 
+    	LabelAngle = value;
+	}
+	public void setLastPoint(String value) { 
+    	LastPoint = value;
+	}
+	public void setShadow(String value) { 
+    	Shadow = value;
+	}
+	public void setShowLines(String value) { 
+    	ShowLines = value;
+	}
+
+    //Clear state
+    public void release() { 
+      super.release();
+      Circular = null;
+	  Clockwise = null;
+	  LabelAngle = null;
+	  LastPoint = null;
+	  Shadow = null;
+	  ShowLines = null;
+    }
+
+}
