@@ -82,7 +82,7 @@ public class Utils
 		}
 	}								
 
-	public static void setPropertyGeneric(UIComponentTag tag, String value, String propertyName, int type, UIComponent component, Application app, Class editorClass)
+	public static void setPropertyGeneric(Object tag, String value, String propertyName, int type, UIComponent component, Application app, Class editorClass)
 	{
 		setPropertyGeneric(tag, value, propertyName, type, component, app, editorClass, false);
 	}
@@ -98,7 +98,7 @@ public class Utils
 		setPropertyOnComponent(csv, propertyName, component);
 	}
 
-	public static void setPropertyGeneric(UIComponentTag tag, String value, String propertyName, int type, UIComponent component, Application app, Class editorClass, boolean isEncodedOrred)
+	public static void setPropertyGeneric(Object tag, String value, String propertyName, int type, UIComponent component, Application app, Class editorClass, boolean isEncodedOrred)
 	{
 		if (value == null)
 			return;

@@ -1,0 +1,73 @@
+// Stand-in for the chart engine: a plain replacement that stores what it is given.
+package BelneVo.ChartFX.Annotation;
+
+public class AnnotationCircle extends BelneVo.ChartFX.Annotation.AnnotationObject {
+    public void attach(double a0, double a1, double a2, double a3) {
+    }
+    public void attach(double a0, double a1) {
+    }
+    public void attach(int a0, double a1, int a2, double a3) {
+    }
+    public void detach() {
+    }
+    public void flip(boolean a0) {
+    }
+    public BelneVo.ChartFX.Annotation.Link getLink() {
+        return child("Link", BelneVo.ChartFX.Annotation.Link.class);
+    }
+    public void refresh() {
+    }
+    public void rotate(boolean a0) {
+    }
+    public void setAllowModify(boolean a0) {
+        set("AllowModify", a0);
+    }
+    public void setAllowMove(boolean a0) {
+        set("AllowMove", a0);
+    }
+    public void setAnchor(int a0) {
+        set("Anchor", a0);
+    }
+    public void setBorder(BelneVo.ChartFX.Annotation.Line a0) {
+        set("Border", a0);
+    }
+    public void setColor(java.awt.Color a0) {
+        set("Color", a0);
+    }
+    public void setDrawingArea(boolean a0) {
+        set("DrawingArea", a0);
+    }
+    public void setHeight(int a0) {
+        set("Height", a0);
+    }
+    public void setLeft(int a0) {
+        set("Left", a0);
+    }
+    public void setObjectBounds(java.awt.Rectangle a0) {
+        set("ObjectBounds", a0);
+    }
+    public void setPaintBefore(boolean a0) {
+        set("PaintBefore", a0);
+    }
+    public void setPattern(int a0) {
+        set("Pattern", a0);
+    }
+    public void setTag(java.lang.Object a0) {
+        set("Tag", a0);
+    }
+    public void setTop(int a0) {
+        set("Top", a0);
+    }
+    public void setURLTarget(java.lang.String a0) {
+        set("URLTarget", a0);
+    }
+    public void setURL(java.lang.String a0) {
+        set("URL", a0);
+    }
+    public void setVisible(boolean a0) {
+        set("Visible", a0);
+    }
+    public void setWidth(int a0) {
+        set("Width", a0);
+    }
+}

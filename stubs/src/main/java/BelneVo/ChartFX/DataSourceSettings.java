@@ -1,0 +1,23 @@
+// Stand-in for the chart engine: a plain replacement that stores what it is given.
+package BelneVo.ChartFX;
+
+public class DataSourceSettings extends BelneVo.ChartFX.StandInObject {
+    public int getDataType(int a0) {
+        return getDataType().getItem(a0);
+    }
+    public BelneVo.ChartFX.DataTypeCollection getDataType() {
+        return child("DataType", BelneVo.ChartFX.DataTypeCollection.class);
+    }
+    public void setDataSource(BelneVo.ChartFX.IDataProvider a0) {
+        set("DataSource", a0);
+    }
+    public void setDataStyle(int a0) {
+        set("DataStyle", a0);
+    }
+    public void setDataType(int a0, int a1) {
+        getDataType().setItem(a0, a1);
+    }
+    public void setLabelSeparator(java.lang.String a0) {
+        set("LabelSeparator", a0);
+    }
+}

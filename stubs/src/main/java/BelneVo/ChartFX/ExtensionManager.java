@@ -1,0 +1,14 @@
+// Stand-in for the chart engine: a plain replacement that stores what it is given.
+package BelneVo.ChartFX;
+
+public class ExtensionManager extends BelneVo.ChartFX.StandInList {
+    public java.lang.Object find(java.lang.Class a0) {
+        for (Object extension : this)
+            if (a0.isInstance(extension))
+                return extension;
+        return null;
+    }
+    public java.lang.Object getItemObject(int a0) {
+        return itemAt(a0);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the chart engine: a plain replacement that stores what it is given.
+package BelneVo.ChartFX;
+
+public class Link extends BelneVo.ChartFX.StandInObject {
+    public void setReload(boolean a0) {
+        set("Reload", a0);
+    }
+    public void setTarget(java.lang.String a0) {
+        set("Target", a0);
+    }
+    public void setUrl(java.lang.String a0) {
+        set("Url", a0);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the chart engine: a plain replacement that stores what it is given.
+package BelneVo.ChartFX.Map;
+
+public class LabelStylesSettings extends BelneVo.ChartFX.StandInObject {
+    public void setDontShowParentLevels(boolean a0) {
+        set("DontShowParentLevels", a0);
+    }
+    public void setShowNothing(boolean a0) {
+        set("ShowNothing", a0);
+    }
+    public void setShowRegionBorders(boolean a0) {
+        set("ShowRegionBorders", a0);
+    }
+    public void setShowThisLevelOnly(boolean a0) {
+        set("ShowThisLevelOnly", a0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the chart engine: a plain replacement that stores what it is given.
+package BelneVo.ChartFX.Map;
+
+public class MapDetailLevelChangedListener extends BelneVo.ChartFX.StandInObject {
+}

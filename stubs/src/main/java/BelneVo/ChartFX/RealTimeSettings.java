@@ -1,0 +1,14 @@
+// Stand-in for the chart engine: a plain replacement that stores what it is given.
+package BelneVo.ChartFX;
+
+public class RealTimeSettings extends BelneVo.ChartFX.StandInObject {
+    public BelneVo.ChartFX.Line getLoopPos() {
+        return child("LoopPos", BelneVo.ChartFX.Line.class);
+    }
+    public void setBufferSize(int a0) {
+        set("BufferSize", a0);
+    }
+    public void setStyle(int a0) {
+        set("Style", a0);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the chart engine: a plain replacement that stores what it is given.
+package BelneVo.ChartFX;
+
+public class Surface extends BelneVo.ChartFX.StandInObject implements BelneVo.ChartFX.IGalleryType {
+    public java.awt.Color[] getColors() {
+        return get("Colors", (java.awt.Color[]) null);
+    }
+    public boolean isShowBorders() {
+        return get("ShowBorders", false);
+    }
+    public void setColors(java.awt.Color[] a0) {
+        set("Colors", a0);
+    }
+    public void setShowBorders(boolean a0) {
+        set("ShowBorders", a0);
+    }
+}

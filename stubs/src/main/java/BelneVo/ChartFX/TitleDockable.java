@@ -1,0 +1,44 @@
+// Stand-in for the chart engine: a plain replacement that stores what it is given.
+package BelneVo.ChartFX;
+
+public class TitleDockable extends BelneVo.ChartFX.Title {
+    public BelneVo.ChartFX.Link getLink() {
+        return child("Link", BelneVo.ChartFX.Link.class);
+    }
+    public void setAlignment(int a0) {
+        set("Alignment", a0);
+    }
+    public void setBackColor(java.awt.Color a0) {
+        set("BackColor", a0);
+    }
+    public void setDockArea(int a0) {
+        set("DockArea", a0);
+    }
+    public void setDrawingArea(boolean a0) {
+        set("DrawingArea", a0);
+    }
+    public void setFlags(int a0) {
+        set("Flags", a0);
+    }
+    public void setFont(java.awt.Font a0) {
+        set("Font", a0);
+    }
+    public void setGap(int a0) {
+        set("Gap", a0);
+    }
+    public void setLineAlignment(int a0) {
+        set("LineAlignment", a0);
+    }
+    public void setLineGap(int a0) {
+        set("LineGap", a0);
+    }
+    public void setTextColor(java.awt.Color a0) {
+        set("TextColor", a0);
+    }
+    public void setText(java.lang.String a0) {
+        set("Text", a0);
+    }
+    public void setURL(java.lang.String a0) {
+        set("URL", a0);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the chart engine: a plain replacement that stores what it is given.
+package BelneVo.ChartFX;
+
+public class ValueFormat extends BelneVo.ChartFX.StandInObject {
+    public java.lang.String formatDateTime(java.util.Date a0) {
+        return null;
+    }
+    public java.lang.String formatNumber(double a0) {
+        return null;
+    }
+    public void setCulture(java.lang.String a0) {
+        set("Culture", a0);
+    }
+    public void setCustomFormat(java.lang.String a0) {
+        set("CustomFormat", a0);
+    }
+    public void setDecimals(int a0) {
+        set("Decimals", a0);
+    }
+    public void setFormat(int a0) {
+        set("Format", a0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the chart engine: a property editor that reads numbers.
+package BelneVo.ChartFX.beaninfo.editor;
+
+public class DockedPropertyEditor extends NumberPropertyEditor {
+}
