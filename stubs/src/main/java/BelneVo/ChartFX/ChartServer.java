@@ -167,6 +167,9 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.ConditionalAttributes getConditionalAttribute(int a0) {
         return itemOf("ConditionalAttribute", a0, BelneVo.ChartFX.ConditionalAttributes.class, null);
     }
+    public static java.lang.String getConfigPath() {
+        return configPath;
+    }
     public BelneVo.ChartFX.ConstantLineCollection getConstantLines() {
         return child("ConstantLines", BelneVo.ChartFX.ConstantLineCollection.class);
     }

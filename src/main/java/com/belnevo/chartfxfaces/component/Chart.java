@@ -1450,6 +1450,10 @@ public class Chart extends UIComponentBase implements IChartfxComponent {
 		ChartServer.setConfigPath(configPath);
 	}
 
+	public String getConfigPath() {
+		return ChartServer.getConfigPath();
+	}
+
 	public double getValue(int Series, int Point) {
 		return mChart.getValue(Series,Point);
 	}

@@ -11,4 +11,8 @@ public interface IChartfxComponent {
 	 */
 	abstract Collection getBoundPropertySet(); 
 	abstract void setBoundValues();
+	/**
+	 * Hands the component's settings on to its parent; the renderer calls it after setBoundValues.
+	 */
+	abstract void updateParent();
 }

@@ -4,9 +4,11 @@ import BelneVo.ChartFX.FlashWriter;
 import BelneVo.ChartFX.SVGWriter;
 
 import com.belnevo.chartfxfaces.component.Chart;
+import com.belnevo.chartfxfaces.component.IChartfxComponent;
 
 import java.beans.Beans;
 import java.io.IOException;
+import java.util.Iterator;
 
 import javax.faces.component.UIComponent;
 import javax.faces.context.ExternalContext;
@@ -37,7 +39,24 @@ public class ChartRenderer extends Renderer {
     }
 
     public void encodeChildren(FacesContext context, UIComponent component) throws IOException{
+        applyChildren(component);
         super.encodeChildren(context, component);
+    }
+
+    /**
+     * Each nested component takes its bound values and hands its settings to its parent, children
+     * before their parent, so that a Font reaches its Axis before the Axis copies to the chart.
+     */
+    private void applyChildren(UIComponent parent) {
+        Iterator children = parent.getChildren().iterator();
+        while (children.hasNext()) {
+            UIComponent child = (UIComponent)children.next();
+            applyChildren(child);
+            if (child instanceof IChartfxComponent) {
+                ((IChartfxComponent)child).setBoundValues();
+                ((IChartfxComponent)child).updateParent();
+            }
+        }
     }
 
     public void encodeEnd(FacesContext context, UIComponent component) throws IOException{
