@@ -6,8 +6,20 @@ public class Axis extends BelneVo.ChartFX.StandInObject {
     }
     public void clearLabels() {
     }
+    public java.awt.Color getAlternateColor() {
+        return get("AlternateColor", (java.awt.Color) null);
+    }
+    public double[] getCustomSteps() {
+        return get("CustomSteps", (double[]) null);
+    }
     public BelneVo.ChartFX.ValueFormat getDataFormat() {
         return child("DataFormat", BelneVo.ChartFX.ValueFormat.class);
+    }
+    public int getFirstLabel() {
+        return get("FirstLabel", 0);
+    }
+    public java.awt.Font getFont() {
+        return get("Font", (java.awt.Font) null);
     }
     public BelneVo.ChartFX.Line getGrid() {
         return child("Grid", BelneVo.ChartFX.Line.class);
@@ -17,6 +29,12 @@ public class Axis extends BelneVo.ChartFX.StandInObject {
     }
     public BelneVo.ChartFX.LabelList getKeyLabel() {
         return child("KeyLabel", BelneVo.ChartFX.LabelList.class);
+    }
+    public short getLabelAngle() {
+        return get("LabelAngle", (short) 0);
+    }
+    public double getLabelValue() {
+        return get("LabelValue", 0d);
     }
     public BelneVo.ChartFX.ValueFormat getLabelsFormat() {
         return child("LabelsFormat", BelneVo.ChartFX.ValueFormat.class);
@@ -33,8 +51,38 @@ public class Axis extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.Link getLink() {
         return child("Link", BelneVo.ChartFX.Link.class);
     }
+    public double getLogBase() {
+        return get("LogBase", 0d);
+    }
+    public double getMax() {
+        return get("Max", 0d);
+    }
     public BelneVo.ChartFX.Line getMinorGrid() {
         return child("MinorGrid", BelneVo.ChartFX.Line.class);
+    }
+    public double getMinorStep() {
+        return get("MinorStep", 0d);
+    }
+    public int getMinorTickMark() {
+        return get("MinorTickMark", 0);
+    }
+    public double getMin() {
+        return get("Min", 0d);
+    }
+    public int getPane() {
+        return get("Pane", 0);
+    }
+    public double getPixPerUnit() {
+        return get("PixPerUnit", 0d);
+    }
+    public int getPosition() {
+        return get("Position", 0);
+    }
+    public double getScaleUnit() {
+        return get("ScaleUnit", 0d);
+    }
+    public int getScrollPosition() {
+        return get("ScrollPosition", 0);
     }
     public int getScrollSize() {
         return get("ScrollSize", 0);
@@ -51,8 +99,56 @@ public class Axis extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.AxisSection getSection(int a0) {
         return itemOf("Section", a0, BelneVo.ChartFX.AxisSection.class, null);
     }
+    public int getSeparation() {
+        return get("Separation", 0);
+    }
+    public double getStep() {
+        return get("Step", 0d);
+    }
+    public int getStyle() {
+        return get("Style", 0);
+    }
+    public java.awt.Color getTextColor() {
+        return get("TextColor", (java.awt.Color) null);
+    }
+    public int getTickMark() {
+        return get("TickMark", 0);
+    }
+    public BelneVo.ChartFX.Title getTitle() {
+        return child("Title", BelneVo.ChartFX.Title.class);
+    }
+    public boolean isAutoScale() {
+        return get("AutoScale", false);
+    }
+    public boolean isForceZero() {
+        return get("ForceZero", false);
+    }
+    public boolean isGridlines() {
+        return get("Gridlines", false);
+    }
     public boolean isHorizontal() {
         return get("Horizontal", false);
+    }
+    public boolean isInterlaced() {
+        return get("Interlaced", false);
+    }
+    public boolean isInverted() {
+        return get("Inverted", false);
+    }
+    public boolean isMinorGridlines() {
+        return get("MinorGridlines", false);
+    }
+    public boolean isNotify() {
+        return get("Notify", false);
+    }
+    public boolean isStaggered() {
+        return get("Staggered", false);
+    }
+    public boolean isVisible() {
+        return get("Visible", false);
+    }
+    public boolean isYAxis() {
+        return get("YAxis", false);
     }
     public double pixelToValue(int a0) {
         return 0d;

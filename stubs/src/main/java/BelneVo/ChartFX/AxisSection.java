@@ -2,6 +2,18 @@
 package BelneVo.ChartFX;
 
 public class AxisSection extends BelneVo.ChartFX.StandInObject {
+    public java.awt.Color getAlternateColor() {
+        return get("AlternateColor", (java.awt.Color) null);
+    }
+    public java.awt.Color getBackColor() {
+        return get("BackColor", (java.awt.Color) null);
+    }
+    public int getFontStyle() {
+        return get("FontStyle", 0);
+    }
+    public double getFrom() {
+        return get("From", 0d);
+    }
     public BelneVo.ChartFX.Line getGrid() {
         return child("Grid", BelneVo.ChartFX.Line.class);
     }
@@ -10,6 +22,24 @@ public class AxisSection extends BelneVo.ChartFX.StandInObject {
     }
     public BelneVo.ChartFX.Line getMinorGrid() {
         return child("MinorGrid", BelneVo.ChartFX.Line.class);
+    }
+    public int getMinorTickMark() {
+        return get("MinorTickMark", 0);
+    }
+    public java.awt.Color getTextColor() {
+        return get("TextColor", (java.awt.Color) null);
+    }
+    public int getTickMark() {
+        return get("TickMark", 0);
+    }
+    public double getTo() {
+        return get("To", 0d);
+    }
+    public boolean isGridlines() {
+        return get("Gridlines", false);
+    }
+    public boolean isMinorGridlines() {
+        return get("MinorGridlines", false);
     }
     public void setAlternateColor(java.awt.Color a0) {
         set("AlternateColor", a0);

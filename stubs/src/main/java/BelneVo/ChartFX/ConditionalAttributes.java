@@ -2,8 +2,95 @@
 package BelneVo.ChartFX;
 
 public class ConditionalAttributes extends BelneVo.ChartFX.PointAttributes {
+    public java.awt.Color getAlternateColor() {
+        return get("AlternateColor", (java.awt.Color) null);
+    }
+    public java.awt.Color getBorderColor() {
+        return get("BorderColor", (java.awt.Color) null);
+    }
+    public int getBorderEffect() {
+        return get("BorderEffect", 0);
+    }
+    public java.awt.Color getColor() {
+        return get("Color", (java.awt.Color) null);
+    }
+    public BelneVo.ChartFX.Condition getCondition() {
+        return child("Condition", BelneVo.ChartFX.Condition.class);
+    }
+    public short getCylSides() {
+        return get("CylSides", (short) 0);
+    }
+    public java.lang.String getLegend() {
+        return get("Legend", (java.lang.String) null);
+    }
+    public int getLineEndCap() {
+        return get("LineEndCap", 0);
+    }
+    public int getLineStartCap() {
+        return get("LineStartCap", 0);
+    }
+    public int getLineStyle() {
+        return get("LineStyle", 0);
+    }
+    public short getLineWidth() {
+        return get("LineWidth", (short) 0);
+    }
     public BelneVo.ChartFX.Link getLink() {
         return child("Link", BelneVo.ChartFX.Link.class);
+    }
+    public int getMarkerShape() {
+        return get("MarkerShape", 0);
+    }
+    public short getMarkerSize() {
+        return get("MarkerSize", (short) 0);
+    }
+    public int getPattern() {
+        return get("Pattern", 0);
+    }
+    public java.awt.Image getPicture() {
+        return get("Picture", (java.awt.Image) null);
+    }
+    public int getPointLabelAlign() {
+        return get("PointLabelAlign", 0);
+    }
+    public short getPointLabelAngle() {
+        return get("PointLabelAngle", (short) 0);
+    }
+    public java.awt.Color getPointLabelColor() {
+        return get("PointLabelColor", (java.awt.Color) null);
+    }
+    public java.awt.Font getPointLabelFont() {
+        return get("PointLabelFont", (java.awt.Font) null);
+    }
+    public int getScheme() {
+        return get("Scheme", 0);
+    }
+    public short getSeparateSlice() {
+        return get("SeparateSlice", (short) 0);
+    }
+    public int getSeries() {
+        return get("Series", 0);
+    }
+    public java.lang.Object getTag() {
+        return get("Tag", (java.lang.Object) null);
+    }
+    public int getTypeMask() {
+        return get("TypeMask", 0);
+    }
+    public java.lang.String getURL() {
+        return get("URL", (java.lang.String) null);
+    }
+    public short getVolume() {
+        return get("Volume", (short) 0);
+    }
+    public boolean isBorder() {
+        return get("Border", false);
+    }
+    public boolean isInternalBorder() {
+        return get("InternalBorder", false);
+    }
+    public boolean isPointLabels() {
+        return get("PointLabels", false);
     }
     public void setAlternateColor(java.awt.Color a0) {
         set("AlternateColor", a0);

@@ -8,6 +8,9 @@ public class ConditionalAttributesCollection extends BelneVo.ChartFX.StandInList
     public BelneVo.ChartFX.ConditionalAttributes getItem(int a0) {
         return (BelneVo.ChartFX.ConditionalAttributes) itemAt(a0);
     }
+    public boolean isUserLegend() {
+        return get("UserLegend", false);
+    }
     public void recalculate() {
     }
     public void refreshLegend() {

@@ -2,8 +2,65 @@
 package BelneVo.ChartFX;
 
 public class ConstantLine extends BelneVo.ChartFX.Line {
+    public int getAlignment() {
+        return get("Alignment", 0);
+    }
+    public int getAxis() {
+        return get("Axis", 0);
+    }
+    public java.awt.Color getColor() {
+        return get("Color", (java.awt.Color) null);
+    }
+    public int getEndCap() {
+        return get("EndCap", 0);
+    }
+    public int getFlags() {
+        return get("Flags", 0);
+    }
+    public java.awt.Font getFont() {
+        return get("Font", (java.awt.Font) null);
+    }
+    public int getLineAlignment() {
+        return get("LineAlignment", 0);
+    }
     public BelneVo.ChartFX.Link getLink() {
         return child("Link", BelneVo.ChartFX.Link.class);
+    }
+    public int getPoint() {
+        return get("Point", 0);
+    }
+    public int getSeries() {
+        return get("Series", 0);
+    }
+    public int getStartCap() {
+        return get("StartCap", 0);
+    }
+    public int getStyle() {
+        return get("Style", 0);
+    }
+    public java.awt.Color getTextColor() {
+        return get("TextColor", (java.awt.Color) null);
+    }
+    public java.lang.String getText() {
+        return get("Text", (java.lang.String) null);
+    }
+    public java.lang.String getURL() {
+        return get("URL", (java.lang.String) null);
+    }
+    public double getValue() {
+        return get("Value", 0d);
+    }
+    public int getWidth() {
+        return get("Width", 0);
+    }
+    public boolean isOutsideText() {
+        return get("OutsideText", false);
+    }
+    public boolean isShowLine() {
+        return get("ShowLine", false);
+    }
+    public boolean isShowText() {
+        return get("ShowText", false);
     }
     public void setAlignment(int a0) {
         set("Alignment", a0);

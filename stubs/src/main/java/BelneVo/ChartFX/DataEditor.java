@@ -2,13 +2,94 @@
 package BelneVo.ChartFX;
 
 public class DataEditor extends BelneVo.ChartFX.StandInObject {
+    public int getAlignment() {
+        return get("Alignment", 0);
+    }
+    public java.awt.Color getBackColorDataAlternate() {
+        return get("BackColorDataAlternate", (java.awt.Color) null);
+    }
+    public java.awt.Color getBackColorData() {
+        return get("BackColorData", (java.awt.Color) null);
+    }
+    public java.awt.Color getBackColorHeader() {
+        return get("BackColorHeader", (java.awt.Color) null);
+    }
+    public java.awt.Color getBackColor() {
+        return get("BackColor", (java.awt.Color) null);
+    }
+    public BelneVo.ChartFX.IAdornment getBorderObject() {
+        return get("BorderObject", (BelneVo.ChartFX.IAdornment) null);
+    }
+    public int getDocked() {
+        return get("Docked", 0);
+    }
+    public java.awt.Font getFont() {
+        return get("Font", (java.awt.Font) null);
+    }
+    public int getHeight() {
+        return get("Height", 0);
+    }
     public BelneVo.ChartFX.HighlightGridSettings getHighlight() {
         return child("Highlight", BelneVo.ChartFX.HighlightGridSettings.class);
+    }
+    public java.awt.Color getHorizontalGridColor() {
+        return get("HorizontalGridColor", (java.awt.Color) null);
+    }
+    public int getInterlaced() {
+        return get("Interlaced", 0);
+    }
+    public short getMaxSizePercentage() {
+        return get("MaxSizePercentage", (short) 0);
+    }
+    public int getScrollPosition() {
+        return get("ScrollPosition", 0);
     }
     public int getScrollSize() {
         return get("ScrollSize", 0);
     }
+    public java.awt.Color getTextColorDataAlternate() {
+        return get("TextColorDataAlternate", (java.awt.Color) null);
+    }
+    public java.awt.Color getTextColorData() {
+        return get("TextColorData", (java.awt.Color) null);
+    }
+    public java.awt.Color getTextColorHeader() {
+        return get("TextColorHeader", (java.awt.Color) null);
+    }
+    public int getToolBorder() {
+        return get("ToolBorder", 0);
+    }
+    public java.awt.Color getVerticalGridColor() {
+        return get("VerticalGridColor", (java.awt.Color) null);
+    }
+    public int getWidth() {
+        return get("Width", 0);
+    }
     public void invalidate() {
+    }
+    public boolean isAutoSize() {
+        return get("AutoSize", false);
+    }
+    public boolean isHideXValues() {
+        return get("HideXValues", false);
+    }
+    public boolean isShowHeader() {
+        return get("ShowHeader", false);
+    }
+    public boolean isShowHiddenSeries() {
+        return get("ShowHiddenSeries", false);
+    }
+    public boolean isShowMarkers() {
+        return get("ShowMarkers", false);
+    }
+    public boolean isUseRawData() {
+        return get("UseRawData", false);
+    }
+    public boolean isVisible() {
+        return get("Visible", false);
+    }
+    public boolean isXValuesAsHeaders() {
+        return get("XValuesAsHeaders", false);
     }
     public void setAlignment(int a0) {
         set("Alignment", a0);

@@ -2,11 +2,20 @@
 package BelneVo.ChartFX;
 
 public class DataSourceSettings extends BelneVo.ChartFX.StandInObject {
+    public BelneVo.ChartFX.IDataProvider getDataSource() {
+        return get("DataSource", (BelneVo.ChartFX.IDataProvider) null);
+    }
+    public int getDataStyle() {
+        return get("DataStyle", 0);
+    }
     public int getDataType(int a0) {
         return getDataType().getItem(a0);
     }
     public BelneVo.ChartFX.DataTypeCollection getDataType() {
         return child("DataType", BelneVo.ChartFX.DataTypeCollection.class);
+    }
+    public java.lang.String getLabelSeparator() {
+        return get("LabelSeparator", (java.lang.String) null);
     }
     public void setDataSource(BelneVo.ChartFX.IDataProvider a0) {
         set("DataSource", a0);

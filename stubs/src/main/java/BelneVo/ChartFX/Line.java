@@ -2,6 +2,21 @@
 package BelneVo.ChartFX;
 
 public class Line extends BelneVo.ChartFX.StandInObject {
+    public java.awt.Color getColor() {
+        return get("Color", (java.awt.Color) null);
+    }
+    public int getEndCap() {
+        return get("EndCap", 0);
+    }
+    public int getStartCap() {
+        return get("StartCap", 0);
+    }
+    public int getStyle() {
+        return get("Style", 0);
+    }
+    public int getWidth() {
+        return get("Width", 0);
+    }
     public void setColor(java.awt.Color a0) {
         set("Color", a0);
     }

@@ -2,6 +2,15 @@
 package BelneVo.ChartFX;
 
 public class Link extends BelneVo.ChartFX.StandInObject {
+    public java.lang.String getTarget() {
+        return get("Target", (java.lang.String) null);
+    }
+    public java.lang.String getUrl() {
+        return get("Url", (java.lang.String) null);
+    }
+    public boolean isReload() {
+        return get("Reload", false);
+    }
     public void setReload(boolean a0) {
         set("Reload", a0);
     }

@@ -11,6 +11,12 @@ public class Pane extends BelneVo.ChartFX.StandInObject {
     public java.awt.Color getInsideColor() {
         return get("InsideColor", (java.awt.Color) null);
     }
+    public int getProportion() {
+        return get("Proportion", 0);
+    }
+    public int getSeparation() {
+        return get("Separation", 0);
+    }
     public BelneVo.ChartFX.Title getTitle() {
         return child("Title", BelneVo.ChartFX.Title.class);
     }

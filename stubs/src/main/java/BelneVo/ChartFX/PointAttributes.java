@@ -17,6 +17,9 @@ public class PointAttributes extends BelneVo.ChartFX.StandInObject {
     public short getCylSides() {
         return get("CylSides", (short) 0);
     }
+    public int getItem() {
+        return get("Item", 0);
+    }
     public int getLineEndCap() {
         return get("LineEndCap", 0);
     }
@@ -55,6 +58,9 @@ public class PointAttributes extends BelneVo.ChartFX.StandInObject {
     }
     public java.awt.Font getPointLabelFont() {
         return get("PointLabelFont", (java.awt.Font) null);
+    }
+    public int getPoint() {
+        return get("Point", 0);
     }
     public int getScheme() {
         return get("Scheme", 0);

@@ -2,8 +2,14 @@
 package BelneVo.ChartFX;
 
 public class RealTimeSettings extends BelneVo.ChartFX.StandInObject {
+    public int getBufferSize() {
+        return get("BufferSize", 0);
+    }
     public BelneVo.ChartFX.Line getLoopPos() {
         return child("LoopPos", BelneVo.ChartFX.Line.class);
+    }
+    public int getStyle() {
+        return get("Style", 0);
     }
     public void setBufferSize(int a0) {
         set("BufferSize", a0);

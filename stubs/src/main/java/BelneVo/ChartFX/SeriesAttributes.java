@@ -6,8 +6,107 @@ public class SeriesAttributes extends BelneVo.ChartFX.PointAttributes {
     }
     public void drawMarker(java.awt.Graphics2D a0, java.awt.Point a1, int a2, int a3, boolean a4) {
     }
+    public java.awt.Color getAlternateColor() {
+        return get("AlternateColor", (java.awt.Color) null);
+    }
+    public java.awt.Color getBorderColor() {
+        return get("BorderColor", (java.awt.Color) null);
+    }
+    public int getBorderEffect() {
+        return get("BorderEffect", 0);
+    }
+    public java.awt.Color getColor() {
+        return get("Color", (java.awt.Color) null);
+    }
+    public short getCylSides() {
+        return get("CylSides", (short) 0);
+    }
+    public int getGallery() {
+        return get("Gallery", 0);
+    }
+    public java.lang.String getLegend() {
+        return get("Legend", (java.lang.String) null);
+    }
+    public int getLineEndCap() {
+        return get("LineEndCap", 0);
+    }
+    public int getLineStartCap() {
+        return get("LineStartCap", 0);
+    }
+    public int getLineStyle() {
+        return get("LineStyle", 0);
+    }
+    public short getLineWidth() {
+        return get("LineWidth", (short) 0);
+    }
     public BelneVo.ChartFX.Link getLink() {
         return child("Link", BelneVo.ChartFX.Link.class);
+    }
+    public int getMarkerShape() {
+        return get("MarkerShape", 0);
+    }
+    public short getMarkerSize() {
+        return get("MarkerSize", (short) 0);
+    }
+    public short getMarkerStep() {
+        return get("MarkerStep", (short) 0);
+    }
+    public int getPattern() {
+        return get("Pattern", 0);
+    }
+    public java.awt.Image getPicture() {
+        return get("Picture", (java.awt.Image) null);
+    }
+    public int getPointLabelAlign() {
+        return get("PointLabelAlign", 0);
+    }
+    public short getPointLabelAngle() {
+        return get("PointLabelAngle", (short) 0);
+    }
+    public java.awt.Color getPointLabelColor() {
+        return get("PointLabelColor", (java.awt.Color) null);
+    }
+    public java.awt.Font getPointLabelFont() {
+        return get("PointLabelFont", (java.awt.Font) null);
+    }
+    public int getScheme() {
+        return get("Scheme", 0);
+    }
+    public short getSeparateSlice() {
+        return get("SeparateSlice", (short) 0);
+    }
+    public int getSmoothFlags() {
+        return get("SmoothFlags", 0);
+    }
+    public java.lang.Object getTag() {
+        return get("Tag", (java.lang.Object) null);
+    }
+    public int getTypeMask() {
+        return get("TypeMask", 0);
+    }
+    public java.lang.String getURL() {
+        return get("URL", (java.lang.String) null);
+    }
+    public short getVolume() {
+        return get("Volume", (short) 0);
+    }
+    public int getYAxis() {
+        return get("YAxis", 0);
+    }
+    public boolean isBorder() {
+        return get("Border", false);
+    }
+    public boolean isInternalBorder() {
+        return get("InternalBorder", false);
+    }
+    public boolean isPointLabels() {
+        return get("PointLabels", false);
+    }
+    public boolean isStacked() {
+        return get("Stacked", false);
+    }
+    public boolean isVisible() {
+        return get("Visible", false);
     }
     public void setAlternateColor(java.awt.Color a0) {
         set("AlternateColor", a0);

@@ -2,8 +2,32 @@
 package BelneVo.ChartFX;
 
 public class Stripe extends BelneVo.ChartFX.StandInObject {
+    public int getAxis() {
+        return get("Axis", 0);
+    }
+    public java.awt.Color getColor() {
+        return get("Color", (java.awt.Color) null);
+    }
+    public double getFrom() {
+        return get("From", 0d);
+    }
     public BelneVo.ChartFX.Link getLink() {
         return child("Link", BelneVo.ChartFX.Link.class);
+    }
+    public int getPoint() {
+        return get("Point", 0);
+    }
+    public int getSeries() {
+        return get("Series", 0);
+    }
+    public double getTo() {
+        return get("To", 0d);
+    }
+    public java.lang.String getURL() {
+        return get("URL", (java.lang.String) null);
+    }
+    public boolean isVisible() {
+        return get("Visible", false);
     }
     public void setAxis(int a0) {
         set("Axis", a0);

@@ -4,6 +4,15 @@ package BelneVo.ChartFX;
 public class TextProvider extends BelneVo.ChartFX.StandInObject implements BelneVo.ChartFX.IDataProvider {
     public void close() {
     }
+    public java.lang.String getCulture() {
+        return get("Culture", (java.lang.String) null);
+    }
+    public java.lang.String getDateFormat() {
+        return get("DateFormat", (java.lang.String) null);
+    }
+    public java.lang.String getSeparators() {
+        return get("Separators", (java.lang.String) null);
+    }
     public void open(java.io.InputStream a0) {
     }
     public void open(java.lang.String a0) {

@@ -2,8 +2,44 @@
 package BelneVo.ChartFX;
 
 public class TitleDockable extends BelneVo.ChartFX.Title {
+    public int getAlignment() {
+        return get("Alignment", 0);
+    }
+    public java.awt.Color getBackColor() {
+        return get("BackColor", (java.awt.Color) null);
+    }
+    public int getDockArea() {
+        return get("DockArea", 0);
+    }
+    public int getFlags() {
+        return get("Flags", 0);
+    }
+    public java.awt.Font getFont() {
+        return get("Font", (java.awt.Font) null);
+    }
+    public int getGap() {
+        return get("Gap", 0);
+    }
+    public int getLineAlignment() {
+        return get("LineAlignment", 0);
+    }
+    public int getLineGap() {
+        return get("LineGap", 0);
+    }
     public BelneVo.ChartFX.Link getLink() {
         return child("Link", BelneVo.ChartFX.Link.class);
+    }
+    public java.awt.Color getTextColor() {
+        return get("TextColor", (java.awt.Color) null);
+    }
+    public java.lang.String getText() {
+        return get("Text", (java.lang.String) null);
+    }
+    public java.lang.String getURL() {
+        return get("URL", (java.lang.String) null);
+    }
+    public boolean isDrawingArea() {
+        return get("DrawingArea", false);
     }
     public void setAlignment(int a0) {
         set("Alignment", a0);

@@ -4,6 +4,27 @@ package BelneVo.ChartFX;
 public class UserLegendBox extends BelneVo.ChartFX.StandInObject {
     public void clear() {
     }
+    public int getAlignment() {
+        return get("Alignment", 0);
+    }
+    public java.awt.Color getBackColor() {
+        return get("BackColor", (java.awt.Color) null);
+    }
+    public BelneVo.ChartFX.IAdornment getBorderObject() {
+        return get("BorderObject", (BelneVo.ChartFX.IAdornment) null);
+    }
+    public int getDocked() {
+        return get("Docked", 0);
+    }
+    public int getFlags() {
+        return get("Flags", 0);
+    }
+    public java.awt.Font getFont() {
+        return get("Font", (java.awt.Font) null);
+    }
+    public int getHeight() {
+        return get("Height", 0);
+    }
     public BelneVo.ChartFX.HighlightToolSettings getHighlight() {
         return child("Highlight", BelneVo.ChartFX.HighlightToolSettings.class);
     }
@@ -12,6 +33,9 @@ public class UserLegendBox extends BelneVo.ChartFX.StandInObject {
     }
     public BelneVo.ChartFX.UserLegendBoxItemCollection getItem() {
         return child("Item", BelneVo.ChartFX.UserLegendBoxItemCollection.class);
+    }
+    public java.awt.Color getTextColor() {
+        return get("TextColor", (java.awt.Color) null);
     }
     public BelneVo.ChartFX.TitleDockable getTitles(int a0) {
         return getTitles().getItem(a0);
@@ -22,7 +46,34 @@ public class UserLegendBox extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.TitleDockable getTitle(int a0) {
         return itemOf("Title", a0, BelneVo.ChartFX.TitleDockable.class, null);
     }
+    public int getToolBorder() {
+        return get("ToolBorder", 0);
+    }
+    public int getWidth() {
+        return get("Width", 0);
+    }
     public void invalidate() {
+    }
+    public boolean isAutoContourLabels() {
+        return get("AutoContourLabels", false);
+    }
+    public boolean isAutoSize() {
+        return get("AutoSize", false);
+    }
+    public boolean isContinuous() {
+        return get("Continuous", false);
+    }
+    public boolean isDrawingArea() {
+        return get("DrawingArea", false);
+    }
+    public boolean isEmpty() {
+        return get("Empty", false);
+    }
+    public boolean isShowMarkers() {
+        return get("ShowMarkers", false);
+    }
+    public boolean isVisible() {
+        return get("Visible", false);
     }
     public void setAlignment(int a0) {
         set("Alignment", a0);

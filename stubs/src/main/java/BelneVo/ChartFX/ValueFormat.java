@@ -8,6 +8,18 @@ public class ValueFormat extends BelneVo.ChartFX.StandInObject {
     public java.lang.String formatNumber(double a0) {
         return null;
     }
+    public java.lang.String getCulture() {
+        return get("Culture", (java.lang.String) null);
+    }
+    public java.lang.String getCustomFormat() {
+        return get("CustomFormat", (java.lang.String) null);
+    }
+    public int getDecimals() {
+        return get("Decimals", 0);
+    }
+    public int getFormat() {
+        return get("Format", 0);
+    }
     public void setCulture(java.lang.String a0) {
         set("Culture", a0);
     }

@@ -2,6 +2,15 @@
 package BelneVo.ChartFX;
 
 public class XMLDataProvider extends BelneVo.ChartFX.StandInObject implements BelneVo.ChartFX.IDataProvider {
+    public java.util.Locale getCulture() {
+        return get("Culture", (java.util.Locale) null);
+    }
+    public java.lang.String getDateFormat() {
+        return get("DateFormat", (java.lang.String) null);
+    }
+    public boolean isRowValueTag() {
+        return get("RowValueTag", false);
+    }
     public void loadXML(java.lang.String a0) {
     }
     public void load(java.io.InputStream a0) {

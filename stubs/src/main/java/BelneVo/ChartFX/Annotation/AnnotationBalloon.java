@@ -12,8 +12,104 @@ public class AnnotationBalloon extends BelneVo.ChartFX.Annotation.AnnotationObje
     }
     public void flip(boolean a0) {
     }
+    public int getAlign() {
+        return get("Align", 0);
+    }
+    public int getAnchor() {
+        return get("Anchor", 0);
+    }
+    public BelneVo.ChartFX.AdjustableArrowCap getArrowCap() {
+        return get("ArrowCap", (BelneVo.ChartFX.AdjustableArrowCap) null);
+    }
+    public int getArrowFactor() {
+        return get("ArrowFactor", 0);
+    }
+    public int getArrowX() {
+        return get("ArrowX", 0);
+    }
+    public int getArrowY() {
+        return get("ArrowY", 0);
+    }
+    public BelneVo.ChartFX.Annotation.Line getBorder() {
+        return child("Border", BelneVo.ChartFX.Annotation.Line.class);
+    }
+    public java.awt.Color getColor() {
+        return get("Color", (java.awt.Color) null);
+    }
+    public java.awt.Font getFont() {
+        return get("Font", (java.awt.Font) null);
+    }
+    public int getHeight() {
+        return get("Height", 0);
+    }
+    public int getLeft() {
+        return get("Left", 0);
+    }
+    public int getLineAlignment() {
+        return get("LineAlignment", 0);
+    }
     public BelneVo.ChartFX.Annotation.Link getLink() {
         return child("Link", BelneVo.ChartFX.Annotation.Link.class);
+    }
+    public java.awt.Rectangle getObjectBounds() {
+        return get("ObjectBounds", (java.awt.Rectangle) null);
+    }
+    public int getOrientation() {
+        return get("Orientation", 0);
+    }
+    public int getPattern() {
+        return get("Pattern", 0);
+    }
+    public int getRadius() {
+        return get("Radius", 0);
+    }
+    public int getShadow() {
+        return get("Shadow", 0);
+    }
+    public java.lang.Object getTag() {
+        return get("Tag", (java.lang.Object) null);
+    }
+    public int getTailCorner() {
+        return get("TailCorner", 0);
+    }
+    public java.awt.Color getTextColor() {
+        return get("TextColor", (java.awt.Color) null);
+    }
+    public java.lang.String getText() {
+        return get("Text", (java.lang.String) null);
+    }
+    public int getTop() {
+        return get("Top", 0);
+    }
+    public java.lang.String getURLTarget() {
+        return get("URLTarget", (java.lang.String) null);
+    }
+    public java.lang.String getURL() {
+        return get("URL", (java.lang.String) null);
+    }
+    public int getWidth() {
+        return get("Width", 0);
+    }
+    public boolean isAllowModify() {
+        return get("AllowModify", false);
+    }
+    public boolean isAllowMove() {
+        return get("AllowMove", false);
+    }
+    public boolean isDrawingArea() {
+        return get("DrawingArea", false);
+    }
+    public boolean isPaintBefore() {
+        return get("PaintBefore", false);
+    }
+    public boolean isUseArrow() {
+        return get("UseArrow", false);
+    }
+    public boolean isVisible() {
+        return get("Visible", false);
+    }
+    public boolean isWordWrap() {
+        return get("WordWrap", false);
     }
     public void refresh() {
     }

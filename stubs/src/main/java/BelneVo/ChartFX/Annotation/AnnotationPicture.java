@@ -12,8 +12,65 @@ public class AnnotationPicture extends BelneVo.ChartFX.Annotation.AnnotationObje
     }
     public void flip(boolean a0) {
     }
+    public int getAnchor() {
+        return get("Anchor", 0);
+    }
+    public BelneVo.ChartFX.Annotation.Line getBorder() {
+        return child("Border", BelneVo.ChartFX.Annotation.Line.class);
+    }
+    public java.awt.Color getColor() {
+        return get("Color", (java.awt.Color) null);
+    }
+    public int getHeight() {
+        return get("Height", 0);
+    }
+    public int getLeft() {
+        return get("Left", 0);
+    }
     public BelneVo.ChartFX.Annotation.Link getLink() {
         return child("Link", BelneVo.ChartFX.Annotation.Link.class);
+    }
+    public int getMode() {
+        return get("Mode", 0);
+    }
+    public java.awt.Rectangle getObjectBounds() {
+        return get("ObjectBounds", (java.awt.Rectangle) null);
+    }
+    public int getPattern() {
+        return get("Pattern", 0);
+    }
+    public java.awt.Image getPicture() {
+        return get("Picture", (java.awt.Image) null);
+    }
+    public java.lang.Object getTag() {
+        return get("Tag", (java.lang.Object) null);
+    }
+    public int getTop() {
+        return get("Top", 0);
+    }
+    public java.lang.String getURLTarget() {
+        return get("URLTarget", (java.lang.String) null);
+    }
+    public java.lang.String getURL() {
+        return get("URL", (java.lang.String) null);
+    }
+    public int getWidth() {
+        return get("Width", 0);
+    }
+    public boolean isAllowModify() {
+        return get("AllowModify", false);
+    }
+    public boolean isAllowMove() {
+        return get("AllowMove", false);
+    }
+    public boolean isDrawingArea() {
+        return get("DrawingArea", false);
+    }
+    public boolean isPaintBefore() {
+        return get("PaintBefore", false);
+    }
+    public boolean isVisible() {
+        return get("Visible", false);
     }
     public void refresh() {
     }

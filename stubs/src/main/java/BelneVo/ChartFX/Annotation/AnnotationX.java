@@ -8,6 +8,12 @@ public class AnnotationX extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.Command getCommand(int a0) {
         return itemOf("Command", a0, BelneVo.ChartFX.Command.class, null);
     }
+    public java.awt.Color getDefaultBorderColor() {
+        return get("DefaultBorderColor", (java.awt.Color) null);
+    }
+    public java.awt.Color getDefaultFillColor() {
+        return get("DefaultFillColor", (java.awt.Color) null);
+    }
     public BelneVo.ChartFX.Annotation.AnnotationObject getList(int a0) {
         return getList().getItem(a0);
     }
@@ -19,6 +25,15 @@ public class AnnotationX extends BelneVo.ChartFX.StandInObject {
     }
     public BelneVo.ChartFX.ToolBar getToolBarObj() {
         return child("ToolBarObj", BelneVo.ChartFX.ToolBar.class);
+    }
+    public boolean isDirty() {
+        return get("Dirty", false);
+    }
+    public boolean isEnabled() {
+        return get("Enabled", false);
+    }
+    public boolean isToolBar() {
+        return get("ToolBar", false);
     }
     public void setDefaultBorderColor(java.awt.Color a0) {
         set("DefaultBorderColor", a0);

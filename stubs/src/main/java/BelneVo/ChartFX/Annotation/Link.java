@@ -2,6 +2,12 @@
 package BelneVo.ChartFX.Annotation;
 
 public class Link extends BelneVo.ChartFX.StandInObject {
+    public java.lang.String getTarget() {
+        return get("Target", (java.lang.String) null);
+    }
+    public java.lang.String getUrl() {
+        return get("Url", (java.lang.String) null);
+    }
     public void setTarget(java.lang.String a0) {
         set("Target", a0);
     }

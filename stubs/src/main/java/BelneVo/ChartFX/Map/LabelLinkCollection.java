@@ -5,6 +5,9 @@ public class LabelLinkCollection extends BelneVo.ChartFX.StandInList {
     public LabelLinkCollection() {
         super(BelneVo.ChartFX.Map.LabelLink.class);
     }
+    public java.lang.String getCulture() {
+        return get("Culture", (java.lang.String) null);
+    }
     public BelneVo.ChartFX.Map.LabelLink getItem(int a0) {
         return (BelneVo.ChartFX.Map.LabelLink) itemAt(a0);
     }

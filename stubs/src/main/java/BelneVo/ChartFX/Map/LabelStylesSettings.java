@@ -2,6 +2,18 @@
 package BelneVo.ChartFX.Map;
 
 public class LabelStylesSettings extends BelneVo.ChartFX.StandInObject {
+    public boolean isDontShowParentLevels() {
+        return get("DontShowParentLevels", false);
+    }
+    public boolean isShowNothing() {
+        return get("ShowNothing", false);
+    }
+    public boolean isShowRegionBorders() {
+        return get("ShowRegionBorders", false);
+    }
+    public boolean isShowThisLevelOnly() {
+        return get("ShowThisLevelOnly", false);
+    }
     public void setDontShowParentLevels(boolean a0) {
         set("DontShowParentLevels", a0);
     }

@@ -13,6 +13,9 @@ public class MapElement extends BelneVo.ChartFX.StandInObject {
     public java.lang.String getDisplayText() {
         return get("DisplayText", (java.lang.String) null);
     }
+    public java.awt.Font getFont() {
+        return get("Font", (java.awt.Font) null);
+    }
     public int getLevel() {
         return get("Level", 0);
     }
