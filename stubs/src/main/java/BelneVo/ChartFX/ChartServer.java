@@ -32,22 +32,40 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public ChartServer() {
     }
     public void AttributesChangedRely(java.lang.Object a0, SfxNET.System.EventArgs a1) {
+        for (BelneVo.ChartFX.AttributesChangedListener listener : getAttributesChangedListeners())
+            listener.handle(a0, a1);
     }
     public void ConditionalAttributesCallbackRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.ConditionalAttributesEventArgs a1) {
+        for (BelneVo.ChartFX.ConditionalAttributesListener listener : getConditionalAttributesListeners())
+            listener.handle(a0, a1);
     }
     public void GetAxisLabelRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.AxisLabelEventArgs a1) {
+        for (BelneVo.ChartFX.AxisLabelListener listener : getGetAxisLabelListeners())
+            listener.handle(a0, a1);
     }
     public void GetPointLabelRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.PointLabelEventArgs a1) {
+        for (BelneVo.ChartFX.PointLabelListener listener : getGetPointLabelListeners())
+            listener.handle(a0, a1);
     }
     public void PaintMarkerRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.PaintMarkerEventArgs a1) {
+        for (BelneVo.ChartFX.PaintMarkerListener listener : getPaintMarkerListeners())
+            listener.handle(a0, a1);
     }
     public void PersonalizedRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.PersonalizedEventArgs a1) {
+        for (BelneVo.ChartFX.PersonalizedListener listener : getPersonalizedListeners())
+            listener.handle(a0, a1);
     }
     public void PostPaintRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.WHEventArgs a1) {
+        for (BelneVo.ChartFX.WHListener listener : getPostPaintListeners())
+            listener.handle(a0, a1);
     }
     public void PrePaintMarkerRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.PaintMarkerEventArgs a1) {
+        for (BelneVo.ChartFX.PaintMarkerListener listener : getPrePaintMarkerListeners())
+            listener.handle(a0, a1);
     }
     public void PrePaintRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.WHEventArgs a1) {
+        for (BelneVo.ChartFX.WHListener listener : getPrePaintListeners())
+            listener.handle(a0, a1);
     }
     public void addAttributesChangedListener(BelneVo.ChartFX.AttributesChangedListener a0) {
         list("AttributesChangedListeners").add(a0);

@@ -1,5 +1,7 @@
 // Stand-in for the chart engine: a plain replacement that stores what it is given.
 package BelneVo.ChartFX;
 
-public class ConditionalAttributesListener extends BelneVo.ChartFX.StandInObject {
+public interface ConditionalAttributesListener {
+    /** Called with the sender and arguments of each event the engine relays. */
+    void handle(Object sender, BelneVo.internal.ChartFX.Internet.Server.ConditionalAttributesEventArgs e);
 }

@@ -3,6 +3,8 @@ package BelneVo.ChartFX;
 
 public class SVGWriter extends BelneVo.ChartFX.StandInObject implements BelneVo.ChartFX.IOutputWriter {
     public void AddContentRely(java.lang.Object a0, BelneVo.internal.ChartFX.SVG.SVGContentEventArgs a1) {
+        for (BelneVo.ChartFX.SVGContentListener listener : getAddContentListeners())
+            listener.handle(a0, a1);
     }
     public void addAddContentListener(BelneVo.ChartFX.SVGContentListener a0) {
         list("AddContentListeners").add(a0);

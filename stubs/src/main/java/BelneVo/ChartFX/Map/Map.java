@@ -3,16 +3,28 @@ package BelneVo.ChartFX.Map;
 
 public class Map extends BelneVo.ChartFX.StandInObject {
     public void CancelledDrillDownRely(java.lang.Object a0, SfxNET.System.EventArgs a1) {
+        for (BelneVo.ChartFX.Map.MapCancelledDrillDownListener listener : getMapCancelledDrillDownListeners())
+            listener.handle(a0, a1);
     }
     public void CancellingDrillDownRely(java.lang.Object a0, BelneVo.internal.ChartFX.Map.Server.MapDrillEventArgs a1) {
+        for (BelneVo.ChartFX.Map.MapCancellingDrillDownListener listener : getMapCancellingDrillDownListeners())
+            listener.handle(a0, a1);
     }
     public void DetailLevelChangedRely(java.lang.Object a0, SfxNET.System.EventArgs a1) {
+        for (BelneVo.ChartFX.Map.MapDetailLevelChangedListener listener : getMapDetailLevelChangedListeners())
+            listener.handle(a0, a1);
     }
     public void DrilledDownRely(java.lang.Object a0, SfxNET.System.EventArgs a1) {
+        for (BelneVo.ChartFX.Map.MapDrilledDownListener listener : getMapDrilledDownListeners())
+            listener.handle(a0, a1);
     }
     public void DrillingDownRely(java.lang.Object a0, BelneVo.internal.ChartFX.Map.Server.MapDrillEventArgs a1) {
+        for (BelneVo.ChartFX.Map.MapDrillingDownListener listener : getMapDrillingDownListeners())
+            listener.handle(a0, a1);
     }
     public void WinnerCallbackRely(java.lang.Object a0, BelneVo.internal.ChartFX.Map.Server.WinnerDelegateEventArgs a1) {
+        for (BelneVo.ChartFX.Map.WinnerCallbackListener listener : getWinnerCallbackListeners())
+            listener.handle(a0, a1);
     }
     public void addMapCancelledDrillDownListener(BelneVo.ChartFX.Map.MapCancelledDrillDownListener a0) {
         list("MapCancelledDrillDownListeners").add(a0);
