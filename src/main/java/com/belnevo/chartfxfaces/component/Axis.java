@@ -466,7 +466,7 @@ public class Axis extends UIComponentBase implements IChartfxComponent {
     }
 
     public BelneVo.ChartFX.Title getTitle() {
-        return m_Title;
+        return m_Title != null ? m_Title : mAxis.getTitle();
     }
 
     public void setTitle(BelneVo.ChartFX.Title title) {

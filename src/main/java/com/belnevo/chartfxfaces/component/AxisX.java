@@ -518,7 +518,7 @@ public class AxisX extends UIComponentBase implements IChartfxComponent
     private BelneVo.ChartFX.Title m_Title;
     public BelneVo.ChartFX.Title getTitle()
     {
-        return m_Title;
+        return m_Title != null ? m_Title : mAxisX.getTitle();
     }
     public void setTitle(BelneVo.ChartFX.Title val)
     {

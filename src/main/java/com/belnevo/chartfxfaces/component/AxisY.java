@@ -514,7 +514,7 @@ public class AxisY extends UIComponentBase
 
 	public Title getTitle()
 	{
-		return m_Title;
+		return m_Title != null ? m_Title : mAxisY.getTitle();
 	}
 
 	public void setTitle(Title title)

@@ -605,7 +605,7 @@ public class AxisY2 extends UIComponentBase implements IChartfxComponent
     /*Property Get, Set*/
     public BelneVo.ChartFX.Title getTitle()
     {
-        return m_Title;
+        return m_Title != null ? m_Title : mAxisY2.getTitle();
     }
     public void setTitle(BelneVo.ChartFX.Title value)
     {

@@ -92,6 +92,11 @@ public class PointLabelFont extends UIComponentBase implements IChartfxComponent
         dirtyPropSet.add("m_Name");
     }
 
+    public String getStyle()
+    {
+        return m_Style;
+    }
+
     public void setStyle(String style)
     {
         m_Style = style;
