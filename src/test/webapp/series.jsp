@@ -17,7 +17,7 @@
   </cfx:conditionalAttributesCollection>
 </cfx:chart>
 [series=<h:outputText value="#{requestScope.c.series[0].color.RGB} #{requestScope.c.series[0].gallery} #{requestScope.c.series[0].pointLabels} #{requestScope.c.series[1].color.RGB} #{requestScope.c.series[1].gallery} #{requestScope.c.series[1].pointLabels}"/>]
-[point=<h:outputText value="#{probe.call['getPoint,1,2'].color.RGB} #{probe.call['getPoint,1,2'].markerSize}"/>]
-[others=<h:outputText value="#{probe.call['getPoint,0,2'].color == null} #{probe.call['getPoint,1,1'].color == null}"/>]
+[point=<h:outputText value="#{probe.call['c,getPoint,1,2'].color.RGB} #{probe.call['c,getPoint,1,2'].markerSize}"/>]
+[others=<h:outputText value="#{probe.call['c,getPoint,0,2'].color == null} #{probe.call['c,getPoint,1,1'].color == null}"/>]
 [conditional=<h:outputText value="#{requestScope.c.conditionalAttributes[0].color.RGB} #{requestScope.c.conditionalAttributes[0].condition.from} #{requestScope.c.conditionalAttributes[0].condition.to}"/>]
 </f:view>
