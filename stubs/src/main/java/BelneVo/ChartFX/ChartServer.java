@@ -26,6 +26,24 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
             return "<OBJECT ID=\"" + id + "\" DATA=\"" + id + ".swf\" TYPE=\"application/x-shockwave-flash\"" + size + "></OBJECT>";
         return "<IMG ID=\"" + id + "\" SRC=\"" + id + "." + type.toLowerCase() + "\"" + size + ">";
     }
+
+    /** Puts the provider's numeric columns into the values: a series a column, a point a row. */
+    void fill(IDataProvider provider) {
+        if (!(provider instanceof StandInProvider))
+            return;
+        StandInProvider data = (StandInProvider) provider;
+        data.read();
+        table("Value").clear();
+        setNSeries(0);
+        setNValues(0);
+        java.util.List<Integer> numeric = data.numericColumns();
+        for (int s = 0; s < numeric.size(); s++) {
+            for (int p = 0; p < data.rows.size(); p++) {
+                Double value = StandInProvider.number(data.cell(p, numeric.get(s).intValue()));
+                setValue(s, p, value == null ? 0d : value.doubleValue());
+            }
+        }
+    }
     public ChartServer(javax.servlet.ServletContext a0, javax.servlet.http.HttpServletRequest a1, javax.servlet.http.HttpServletResponse a2) {
         setWebContainer(a0, a1, a2);
     }
@@ -204,7 +222,9 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         return child("DataEditorObj", BelneVo.ChartFX.DataEditor.class);
     }
     public BelneVo.ChartFX.DataSourceSettings getDataSourceSettings() {
-        return child("DataSourceSettings", BelneVo.ChartFX.DataSourceSettings.class);
+        DataSourceSettings settings = child("DataSourceSettings", DataSourceSettings.class);
+        settings.chart = this;
+        return settings;
     }
     public BelneVo.ChartFX.IDataProvider getDataSource() {
         return get("DataSource", (BelneVo.ChartFX.IDataProvider) null);
@@ -750,6 +770,7 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     }
     public void setDataSource(BelneVo.ChartFX.IDataProvider a0) {
         set("DataSource", a0);
+        fill(a0);
     }
     public void setDataStyle(int a0) {
         set("DataStyle", a0);

@@ -1,7 +1,9 @@
-// Stand-in for the chart engine: a plain replacement that stores what it is given.
+// Stand-in for the chart engine: the chart's data source settings; a data source fills the chart.
 package BelneVo.ChartFX;
 
 public class DataSourceSettings extends BelneVo.ChartFX.StandInObject {
+    ChartServer chart;
+
     public BelneVo.ChartFX.IDataProvider getDataSource() {
         return get("DataSource", (BelneVo.ChartFX.IDataProvider) null);
     }
@@ -17,8 +19,11 @@ public class DataSourceSettings extends BelneVo.ChartFX.StandInObject {
     public java.lang.String getLabelSeparator() {
         return get("LabelSeparator", (java.lang.String) null);
     }
+    /** Keeps the provider and fills the chart's values from it. */
     public void setDataSource(BelneVo.ChartFX.IDataProvider a0) {
         set("DataSource", a0);
+        if (chart != null)
+            chart.fill(a0);
     }
     public void setDataStyle(int a0) {
         set("DataStyle", a0);

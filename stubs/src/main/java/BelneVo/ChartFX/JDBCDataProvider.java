@@ -1,8 +1,26 @@
-// Stand-in for the chart engine: a plain replacement that stores what it is given.
+// Stand-in for the chart engine: a data provider that reads the rows of a JDBC ResultSet.
 package BelneVo.ChartFX;
 
-public class JDBCDataProvider extends BelneVo.ChartFX.StandInObject implements BelneVo.ChartFX.IDataProvider {
-    public JDBCDataProvider(java.sql.ResultSet a0) {
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+
+/** Reads every row of the ResultSet when it is made; a ResultSet that fails is printed. */
+public class JDBCDataProvider extends StandInProvider implements IDataProvider {
+    public JDBCDataProvider(ResultSet a0) {
+        try {
+            ResultSetMetaData meta = a0.getMetaData();
+            for (int c = 1; c <= meta.getColumnCount(); c++)
+                columns.add(meta.getColumnLabel(c));
+            while (a0.next()) {
+                Object[] row = new Object[columns.size()];
+                for (int c = 0; c < row.length; c++)
+                    row[c] = a0.getObject(c + 1);
+                rows.add(row);
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
     }
     public JDBCDataProvider() {
     }

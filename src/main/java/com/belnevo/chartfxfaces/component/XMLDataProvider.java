@@ -168,7 +168,7 @@ public class XMLDataProvider extends UIComponentBase implements IChartfxComponen
 			// Source file and text are reloaded whenever they are non-null, not just when marked
 			// dirty, and both load if both are set, the text last.
 			if(this.m_SourceFile != null) this.mXMLDataProvider.load(Utils.getFile(this.m_SourceFile, this.getFacesContext()));
-			if(this.m_SourceText != null) this.mXMLDataProvider.load(this.m_SourceText);
+			if(this.m_SourceText != null) this.mXMLDataProvider.loadXML(this.m_SourceText);
 			this.dirtyPropSet.clear();
 		}
 		
