@@ -3,12 +3,17 @@ package BelneVo.ChartFX.Annotation;
 
 public class AnnotationText extends BelneVo.ChartFX.Annotation.AnnotationObject {
     public void attach(double a0, double a1, double a2, double a3) {
+        set("Attach", new double[] {a0, a1, a2, a3});
     }
     public void attach(double a0, double a1) {
+        set("Attach", new double[] {a0, a1});
     }
     public void attach(int a0, double a1, int a2, double a3) {
+        set("Attach", new double[] {a1, a3});
+        set("AttachCoordinates", new int[] {a0, a2});
     }
     public void detach() {
+        set("Attach", null);
     }
     public void flip(boolean a0) {
     }
@@ -17,6 +22,9 @@ public class AnnotationText extends BelneVo.ChartFX.Annotation.AnnotationObject 
     }
     public int getAnchor() {
         return get("Anchor", 0);
+    }
+    public double[] getAttach() {
+        return get("Attach", (double[]) null);
     }
     public BelneVo.ChartFX.Annotation.Line getBorder() {
         return child("Border", BelneVo.ChartFX.Annotation.Line.class);
