@@ -2,10 +2,11 @@
 package SfxNET.System.Drawing;
 
 public class ImageLoader extends BelneVo.ChartFX.StandInObject {
-    public static java.lang.Object loadImage(java.lang.String a0) {
+    public static java.awt.image.BufferedImage loadImage(java.lang.String a0) {
         try {
             return javax.imageio.ImageIO.read(new java.io.File(a0));
         } catch (java.io.IOException e) {
+            e.printStackTrace();
             return null;
         }
     }
@@ -13,6 +14,7 @@ public class ImageLoader extends BelneVo.ChartFX.StandInObject {
         try {
             return a0 == null ? null : javax.imageio.ImageIO.read(a0);
         } catch (java.io.IOException e) {
+            e.printStackTrace();
             return null;
         }
     }
