@@ -28,6 +28,10 @@ public class SampleData {
                 Arrays.<Object>asList("Mar", 73, 83));
     }
 
+    public java.awt.Font getFont() {
+        return new java.awt.Font("Serif", java.awt.Font.BOLD, 12);
+    }
+
     /** Rows of (row heading, column heading, value) for the crosstab. */
     public List<List<Object>> getFacts() {
         return Arrays.asList(Arrays.<Object>asList("Jan", "north", 1), Arrays.<Object>asList("Jan", "south", 2),

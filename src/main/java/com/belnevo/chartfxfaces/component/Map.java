@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import javax.faces.component.UIComponent;
 import javax.faces.component.UIComponentBase;
 import javax.faces.context.FacesContext;
 import javax.faces.el.ValueBinding;
@@ -78,6 +79,18 @@ public class Map extends UIComponentBase implements com.belnevo.chartfxfaces.com
         this.valueBindSet = (HashSet) values[1];
 
 
+    }
+
+    /**
+     * Attaching to the chart's Extensions adds the wrapped map to them, as AnnotationX does.
+     */
+    public void setParent(UIComponent parent) {
+        if (parent != null) {
+            super.setParent(parent);
+            if (parent instanceof Extensions) {
+                ((Extensions)parent).add(mMap);
+            }
+        }
     }
 
     /**

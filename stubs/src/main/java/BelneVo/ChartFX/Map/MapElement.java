@@ -35,7 +35,7 @@ public class MapElement extends BelneVo.ChartFX.StandInObject {
         return child("Values", BelneVo.ChartFX.Map.RuleDataObj.class);
     }
     public double getValue(int a0) {
-        return itemOf("Value", a0, null, 0d);
+        return getValues().getItem(a0);
     }
     public int getWinnerSeries() {
         return get("WinnerSeries", 0);
@@ -44,7 +44,7 @@ public class MapElement extends BelneVo.ChartFX.StandInObject {
         set("Font", a0);
     }
     public void setValue(int a0, double a1) {
-        putItem("Value", a0, a1);
+        getValues().setItem(a0, a1);
     }
     public void zoomTo() {
     }

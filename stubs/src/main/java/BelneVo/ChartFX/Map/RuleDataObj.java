@@ -6,7 +6,7 @@ public class RuleDataObj extends BelneVo.ChartFX.StandInObject {
         return itemOf("Item", a0, null, 0d);
     }
     public int getLength() {
-        return get("Length", 0);
+        return list("Item").size();
     }
     public void setItem(int a0, double a1) {
         putItem("Item", a0, a1);

@@ -1,0 +1,16 @@
+package com.belnevo.chartfxfaces;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class MapPageIT {
+    /** J13: a map joins the chart's extensions with its regions, element and label link. */
+    @Test
+    public void mapJoinsTheChartExtensions() throws Exception {
+        String page = PageServer.get("/map.jsf");
+        assertTrue(page, page.contains("[map=world 2 true]"));
+        assertTrue(page, page.contains("[regions=Serif true 12]"));
+        assertTrue(page, page.contains("[labelLink=France FR]"));
+    }
+}
