@@ -6,7 +6,7 @@ public class RealTimeSettings extends BelneVo.ChartFX.StandInObject {
         return get("BufferSize", 0);
     }
     public BelneVo.ChartFX.Line getLoopPos() {
-        return child("LoopPos", BelneVo.ChartFX.Line.class);
+        return child("LoopPos", ConstantLine.class);
     }
     public int getStyle() {
         return get("Style", 0);
