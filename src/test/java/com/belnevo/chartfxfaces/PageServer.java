@@ -4,6 +4,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -27,7 +29,19 @@ final class PageServer {
 
     /** The page's body; fails unless the server answers 200. */
     static String get(String path) throws Exception {
+        return answer((HttpURLConnection) new URL(base() + path).openConnection(), path);
+    }
+
+    /** Submits the form fields, as a browser does, in the session of the earlier requests. */
+    static String post(String path, String fields) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(base() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.getOutputStream().write(fields.getBytes("UTF-8"));
+        return answer(connection, path);
+    }
+
+    private static String answer(HttpURLConnection connection, String path) throws Exception {
         int status = connection.getResponseCode();
         String body = read(status < 400 ? connection.getInputStream() : connection.getErrorStream());
         if (status != 200)
@@ -37,6 +51,7 @@ final class PageServer {
 
     private static synchronized String base() throws Exception {
         if (base == null) {
+            CookieHandler.setDefault(new CookieManager());
             Server server = new Server(new InetSocketAddress("127.0.0.1", 0));
             Configuration.ClassList.setServerDefault(server)
                     .addBefore(JettyWebXmlConfiguration.class.getName(), AnnotationConfiguration.class.getName());
