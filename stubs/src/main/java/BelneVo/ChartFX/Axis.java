@@ -97,7 +97,7 @@ public class Axis extends BelneVo.ChartFX.StandInObject {
         return child("Sections", BelneVo.ChartFX.AxisSectionCollection.class);
     }
     public BelneVo.ChartFX.AxisSection getSection(int a0) {
-        return itemOf("Section", a0, BelneVo.ChartFX.AxisSection.class, null);
+        return getSections().getItem(a0);
     }
     public int getSeparation() {
         return get("Separation", 0);

@@ -201,7 +201,7 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         return child("ConditionalAttributes", BelneVo.ChartFX.ConditionalAttributesCollection.class);
     }
     public BelneVo.ChartFX.ConditionalAttributes getConditionalAttribute(int a0) {
-        return itemOf("ConditionalAttribute", a0, BelneVo.ChartFX.ConditionalAttributes.class, null);
+        return getConditionalAttributes().getItem(a0);
     }
     public static java.lang.String getConfigPath() {
         return configPath;
@@ -210,7 +210,7 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         return child("ConstantLines", BelneVo.ChartFX.ConstantLineCollection.class);
     }
     public BelneVo.ChartFX.ConstantLine getConstantLine(int a0) {
-        return itemOf("ConstantLine", a0, BelneVo.ChartFX.ConstantLine.class, null);
+        return getConstantLines().getItem(a0);
     }
     public java.lang.String getCulture() {
         return get("Culture", (java.lang.String) null);
@@ -245,7 +245,7 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         return child("Extensions", BelneVo.ChartFX.ExtensionManager.class);
     }
     public java.lang.Object getExtension(int a0) {
-        return itemOf("Extension", a0, null, (java.lang.Object) null);
+        return getExtensions().getItemObject(a0);
     }
     public int getFileMask() {
         return get("FileMask", 0);
@@ -396,7 +396,7 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         return child("Panes", BelneVo.ChartFX.PaneCollection.class);
     }
     public BelneVo.ChartFX.Pane getPane(int a0) {
-        return itemOf("Pane", a0, BelneVo.ChartFX.Pane.class, null);
+        return getPanes().getItem(a0);
     }
     public int getPersonalizedFlags() {
         return get("PersonalizedFlags", 0);
@@ -495,7 +495,7 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         return child("Stripes", BelneVo.ChartFX.StripeCollection.class);
     }
     public BelneVo.ChartFX.Stripe getStripe(int a0) {
-        return itemOf("Stripe", a0, BelneVo.ChartFX.Stripe.class, null);
+        return getStripes().getItem(a0);
     }
     public int getStyleEx() {
         return get("StyleEx", 0);
@@ -513,7 +513,7 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         return child("Titles", BelneVo.ChartFX.TitleCollection.class);
     }
     public BelneVo.ChartFX.TitleDockable getTitle(int a0) {
-        return itemOf("Title", a0, BelneVo.ChartFX.TitleDockable.class, null);
+        return getTitles().getItem(a0);
     }
     public int getToolBarObj(int a0) {
         return itemOf("ToolBarObj", a0, null, 0);

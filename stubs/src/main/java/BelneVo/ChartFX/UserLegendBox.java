@@ -44,7 +44,7 @@ public class UserLegendBox extends BelneVo.ChartFX.StandInObject {
         return child("Titles", BelneVo.ChartFX.TitleCollection.class);
     }
     public BelneVo.ChartFX.TitleDockable getTitle(int a0) {
-        return itemOf("Title", a0, BelneVo.ChartFX.TitleDockable.class, null);
+        return getTitles().getItem(a0);
     }
     public int getToolBorder() {
         return get("ToolBorder", 0);

@@ -99,7 +99,7 @@ public class Map extends BelneVo.ChartFX.StandInObject {
         return child("LabelLinks", BelneVo.ChartFX.Map.LabelLinkCollection.class);
     }
     public BelneVo.ChartFX.Map.LabelLink getLabelLink(int a0) {
-        return itemOf("LabelLink", a0, BelneVo.ChartFX.Map.LabelLink.class, null);
+        return getLabelLinks().getItem(a0);
     }
     public BelneVo.ChartFX.Map.LabelStylesSettings getLabelStylesSettings() {
         return child("LabelStylesSettings", BelneVo.ChartFX.Map.LabelStylesSettings.class);
@@ -147,7 +147,7 @@ public class Map extends BelneVo.ChartFX.StandInObject {
         return child("VisibleMapRegions", BelneVo.ChartFX.Map.VisibleMapRegions.class);
     }
     public BelneVo.ChartFX.Map.MapRegion getVisibleMapRegion(int a0) {
-        return itemOf("VisibleMapRegion", a0, BelneVo.ChartFX.Map.MapRegion.class, null);
+        return getVisibleMapRegions().getItem(a0);
     }
     public int getWidth() {
         return get("Width", 0);
@@ -205,7 +205,7 @@ public class Map extends BelneVo.ChartFX.StandInObject {
         set("LabelLinkFile", a0);
     }
     public void setLabelLink(int a0, BelneVo.ChartFX.Map.LabelLink a1) {
-        putItem("LabelLink", a0, a1);
+        getLabelLinks().setItem(a0, a1);
     }
     public void setLabelStyles(int a0) {
         set("LabelStyles", a0);
