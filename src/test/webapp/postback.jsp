@@ -5,6 +5,9 @@
 <h:form id="form">
 <cfx:chart binding="#{requestScope.c}" ID="kept" width="420" height="310" backColor="#FF8000" borderColor="#0000FF">
   <cfx:axisY max="75"/>
+  <cfx:extensions>
+    <cfx:map mapSource="world" detailLevel="#{size.series}"/>
+  </cfx:extensions>
   <cfx:titles>
     <cfx:titleDockable index="0" text="Kept"/>
   </cfx:titles>
@@ -12,4 +15,5 @@
 <h:commandButton id="send" value="Send"/>
 </h:form>
 [kept=<h:outputText value="#{requestScope.c.width} #{requestScope.c.height} #{requestScope.c.backColor.RGB} #{requestScope.c.borderColor.RGB} #{requestScope.c.axisY.max} #{requestScope.c.titles[0].text}"/>]
+[map=<h:outputText value="#{requestScope.c.extensions[0].mapSource} #{requestScope.c.extensions[0].detailLevel}"/>]
 </f:view>

@@ -12,12 +12,14 @@ public class PostbackPageIT {
     /** J15: after the form is submitted, the chart set on first render is still on the engine. */
     @Test
     public void postbackKeepsTheChart() throws Exception {
-        String first = PageServer.get("/postback.jsf");
+        String first = PageServer.get("/postback.jsf?series=2");
         Matcher state = Pattern.compile("name=\"javax.faces.ViewState\"[^>]*value=\"([^\"]*)\"").matcher(first);
         assertTrue(first, state.find());
-        String page = PageServer.post("/postback.jsf", "form=form&form%3Asend=Send&javax.faces.ViewState="
+        String page = PageServer.post("/postback.jsf", "series=3&form=form&form%3Asend=Send&javax.faces.ViewState="
                 + URLEncoder.encode(state.group(1), "UTF-8"));
         assertTrue(page, page.contains("[kept=420 310 " + new java.awt.Color(255, 128, 0).getRGB() + " "
                 + java.awt.Color.BLUE.getRGB() + " 75.0 Kept]"));
+        // The restored map is the chart's own, so a bound attribute still reaches the chart.
+        assertTrue(page, page.contains("[map=world 3]"));
     }
 }
