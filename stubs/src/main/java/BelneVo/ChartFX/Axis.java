@@ -5,6 +5,7 @@ public class Axis extends BelneVo.ChartFX.StandInObject {
     public void adjustScale() {
     }
     public void clearLabels() {
+        getLabel().clear();
     }
     public java.awt.Color getAlternateColor() {
         return get("AlternateColor", (java.awt.Color) null);

@@ -20,22 +20,22 @@ import java.util.Properties;
 import javax.imageio.ImageIO;
 
 /**
- * One XML properties file for every format: each setting under its path from the chart, such as
+ * One XML properties file for every format: each setting under its path from the chart or map, such as
  * "Axis/#1/Max", with a one-letter type before its text. Reading puts each value back into the
  * object already at its path, and creates only what is missing, so holders of an engine object
  * keep it. Settings of other types, such as listeners and data providers, are not written.
  */
-final class ChartExport {
+public final class ChartExport {
     private ChartExport() {
     }
 
-    static void write(ChartServer chart, OutputStream out) throws IOException {
+    public static void write(StandInObject chart, OutputStream out) throws IOException {
         Properties properties = new Properties();
         writeObject(properties, "", chart);
         properties.storeToXML(out, null);
     }
 
-    static void read(ChartServer chart, InputStream in) throws IOException {
+    public static void read(StandInObject chart, InputStream in) throws IOException {
         if (in == null)
             throw new IOException("no chart to import");
         Properties properties = new Properties();
@@ -148,7 +148,7 @@ final class ChartExport {
     }
 
     /** Puts the value at its path, keeping an object already there when it has the same class. */
-    private static void readValue(ChartServer chart, String path, String text) throws IOException {
+    private static void readValue(StandInObject chart, String path, String text) throws IOException {
         String[] names = path.split("/");
         Object holder = chart;
         for (int i = 0; i < names.length - 1; i++)

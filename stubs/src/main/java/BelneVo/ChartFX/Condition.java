@@ -3,7 +3,8 @@ package BelneVo.ChartFX;
 
 public class Condition extends BelneVo.ChartFX.StandInObject {
     public boolean evaluate(double a0) {
-        return false;
+        boolean inside = (isFromOpen() ? a0 > getFrom() : a0 >= getFrom()) && (isToOpen() ? a0 < getTo() : a0 <= getTo());
+        return inside != isInverse();
     }
     public int getDataElement() {
         return get("DataElement", 0);

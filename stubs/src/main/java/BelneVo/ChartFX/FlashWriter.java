@@ -27,6 +27,7 @@ public class FlashWriter extends BelneVo.ChartFX.StandInObject implements BelneV
         return get("Tooltips", false);
     }
     public void removePluginParam(java.lang.String a0) {
+        set("PluginParam." + a0, null);
     }
     public void setCodebase(java.lang.String a0) {
         set("Codebase", a0);
@@ -41,6 +42,7 @@ public class FlashWriter extends BelneVo.ChartFX.StandInObject implements BelneV
         set("Flatness", a0);
     }
     public void setPluginParam(java.lang.String a0, java.lang.String a1) {
+        set("PluginParam." + a0, a1);
     }
     public void setPluginsPage(java.lang.String a0) {
         set("PluginsPage", a0);

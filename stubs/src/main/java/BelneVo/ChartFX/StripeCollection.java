@@ -9,6 +9,7 @@ public class StripeCollection extends BelneVo.ChartFX.StandInList {
         return (BelneVo.ChartFX.Stripe) itemAt(a0);
     }
     public void insert(int a0, BelneVo.ChartFX.Stripe a1) {
+        add(a0, a1);
     }
     public BelneVo.ChartFX.Stripe set(int a0, BelneVo.ChartFX.Stripe a1) {
         return (BelneVo.ChartFX.Stripe) super.set(a0, a1);

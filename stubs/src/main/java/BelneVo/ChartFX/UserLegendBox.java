@@ -3,6 +3,7 @@ package BelneVo.ChartFX;
 
 public class UserLegendBox extends BelneVo.ChartFX.StandInObject {
     public void clear() {
+        getItem().clear();
     }
     public int getAlignment() {
         return get("Alignment", 0);

@@ -3,10 +3,12 @@ package BelneVo.ChartFX;
 
 public class ValueFormat extends BelneVo.ChartFX.StandInObject {
     public java.lang.String formatDateTime(java.util.Date a0) {
-        return null;
+        return (getCustomFormat() == null ? new java.text.SimpleDateFormat() : new java.text.SimpleDateFormat(getCustomFormat())).format(a0);
     }
     public java.lang.String formatNumber(double a0) {
-        return null;
+        if (getCustomFormat() != null)
+            return new java.text.DecimalFormat(getCustomFormat()).format(a0);
+        return String.format("%." + getDecimals() + "f", a0);
     }
     public java.lang.String getCulture() {
         return get("Culture", (java.lang.String) null);

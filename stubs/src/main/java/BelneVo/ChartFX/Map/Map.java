@@ -48,12 +48,17 @@ public class Map extends BelneVo.ChartFX.StandInObject {
     }
     public void clearData(int a0) {
     }
-    public void exportMap(java.io.OutputStream a0) {
+    public void exportMap(java.io.OutputStream a0) throws java.io.IOException {
+        BelneVo.ChartFX.ChartExport.write(this, a0);
     }
     public BelneVo.ChartFX.Map.MapRegion findMapRegion(java.lang.String a0, int a1) {
-        return null;
+        MapRegion region = findMapRegion(a0);
+        return region != null && region.getLevel() == a1 ? region : null;
     }
     public BelneVo.ChartFX.Map.MapRegion findMapRegion(java.lang.String a0) {
+        for (Object region : getVisibleMapRegions())
+            if (a0.equals(((MapRegion) region).getDataText()) || a0.equals(((MapRegion) region).getDisplayText()))
+                return (MapRegion) region;
         return null;
     }
     public java.awt.Color getAlternateTextColor() {
@@ -90,7 +95,8 @@ public class Map extends BelneVo.ChartFX.StandInObject {
         return get("Height", 0);
     }
     public BelneVo.ChartFX.PointAttributes getItem(java.lang.String a0) {
-        return null;
+        MapRegion region = findMapRegion(a0);
+        return region == null ? null : region.getPointAttributes();
     }
     public java.lang.String getLabelLinkFile() {
         return get("LabelLinkFile", (java.lang.String) null);
@@ -114,7 +120,7 @@ public class Map extends BelneVo.ChartFX.StandInObject {
         return list("MapCancellingDrillDownListeners").toArray(new BelneVo.ChartFX.Map.MapCancellingDrillDownListener[0]);
     }
     public double getMapData(int a0, int a1) {
-        return 0d;
+        return getMapData().getItem(a0, a1);
     }
     public BelneVo.ChartFX.Map.MapDataObj getMapData() {
         return child("MapData", BelneVo.ChartFX.Map.MapDataObj.class);
@@ -158,7 +164,8 @@ public class Map extends BelneVo.ChartFX.StandInObject {
     public int getWinnerSeriesType() {
         return get("WinnerSeriesType", 0);
     }
-    public void importMap(java.io.InputStream a0) {
+    public void importMap(java.io.InputStream a0) throws java.io.IOException {
+        BelneVo.ChartFX.ChartExport.read(this, a0);
     }
     public boolean isShowRegionBorders() {
         return get("ShowRegionBorders", false);

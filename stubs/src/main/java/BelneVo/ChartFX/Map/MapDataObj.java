@@ -6,7 +6,7 @@ public class MapDataObj extends BelneVo.ChartFX.StandInObject {
         return get("AllTotal", 0d);
     }
     public double getItem(int a0, int a1) {
-        return 0d;
+        return itemOf("Series" + a0, a1, null, 0d);
     }
     public int getNValues() {
         return get("NValues", 0);
