@@ -2,9 +2,10 @@
 package BelneVo.ChartFX;
 
 public class AdjustableArrowCap extends BelneVo.ChartFX.StandInObject {
-    public AdjustableArrowCap(float a0) {
-    }
     public AdjustableArrowCap(float a0, float a1, boolean a2) {
+        setWidth(a0);
+        setHeight(a1);
+        setFilled(a2);
     }
     public AdjustableArrowCap() {
     }
