@@ -8,12 +8,6 @@ public class ConstantLine extends BelneVo.ChartFX.Line {
     public int getAxis() {
         return get("Axis", 0);
     }
-    public java.awt.Color getColor() {
-        return get("Color", (java.awt.Color) null);
-    }
-    public int getEndCap() {
-        return get("EndCap", 0);
-    }
     public int getFlags() {
         return get("Flags", 0);
     }
@@ -32,12 +26,6 @@ public class ConstantLine extends BelneVo.ChartFX.Line {
     public int getSeries() {
         return get("Series", 0);
     }
-    public int getStartCap() {
-        return get("StartCap", 0);
-    }
-    public int getStyle() {
-        return get("Style", 0);
-    }
     public java.awt.Color getTextColor() {
         return get("TextColor", (java.awt.Color) null);
     }
@@ -49,9 +37,6 @@ public class ConstantLine extends BelneVo.ChartFX.Line {
     }
     public double getValue() {
         return get("Value", 0d);
-    }
-    public int getWidth() {
-        return get("Width", 0);
     }
     public boolean isOutsideText() {
         return get("OutsideText", false);
@@ -67,12 +52,6 @@ public class ConstantLine extends BelneVo.ChartFX.Line {
     }
     public void setAxis(int a0) {
         set("Axis", a0);
-    }
-    public void setColor(java.awt.Color a0) {
-        set("Color", a0);
-    }
-    public void setEndCap(int a0) {
-        set("EndCap", a0);
     }
     public void setFlags(int a0) {
         set("Flags", a0);
@@ -98,12 +77,6 @@ public class ConstantLine extends BelneVo.ChartFX.Line {
     public void setShowText(boolean a0) {
         set("ShowText", a0);
     }
-    public void setStartCap(int a0) {
-        set("StartCap", a0);
-    }
-    public void setStyle(int a0) {
-        set("Style", a0);
-    }
     public void setTextColor(java.awt.Color a0) {
         set("TextColor", a0);
     }
@@ -115,8 +88,5 @@ public class ConstantLine extends BelneVo.ChartFX.Line {
     }
     public void setValue(double a0) {
         set("Value", a0);
-    }
-    public void setWidth(int a0) {
-        set("Width", a0);
     }
 }
