@@ -17,10 +17,6 @@ public class ChartProbe {
         this.request = request;
     }
 
-    public Map<String, Object> getRequest() {
-        return request;
-    }
-
     public AbstractMap<String, Object> getCall() {
         return new AbstractMap<String, Object>() {
             public Object get(Object key) {
