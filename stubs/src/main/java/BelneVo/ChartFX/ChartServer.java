@@ -4,10 +4,6 @@ package BelneVo.ChartFX;
 public class ChartServer extends BelneVo.ChartFX.StandInObject {
     private static String licenseString;
     private static String configPath;
-    private int openData = -1;
-    private javax.servlet.ServletContext servletContext;
-    private javax.servlet.http.HttpServletRequest request;
-    private javax.servlet.http.HttpServletResponse response;
 
     /** The values table of the kind given: Value, XValue or IniValue; writing grows NSeries and NValues. */
     ChartDataObj table(String kind) {
@@ -45,7 +41,6 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         }
     }
     public ChartServer(javax.servlet.ServletContext a0, javax.servlet.http.HttpServletRequest a1, javax.servlet.http.HttpServletResponse a2) {
-        setWebContainer(a0, a1, a2);
     }
     public ChartServer() {
     }
@@ -118,7 +113,6 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         table("IniValue").clear();
     }
     public void closeData(int a0) {
-        openData = -1;
     }
     public static double dateToNumber(java.util.Calendar a0) {
         return dateToNumber(a0.getTime());
@@ -667,7 +661,6 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         return null;
     }
     public void openData(int a0, int a1, int a2) {
-        openData = a0;
         if (a1 > 0) setNSeries(a1);
         if (a2 > 0) setNValues(a2);
     }
@@ -1034,9 +1027,6 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         set("WallWidth", a0);
     }
     public void setWebContainer(javax.servlet.ServletContext a0, javax.servlet.http.HttpServletRequest a1, javax.servlet.http.HttpServletResponse a2) {
-        servletContext = a0;
-        request = a1;
-        response = a2;
     }
     public void setWidth(int a0) {
         set("Width", a0);
