@@ -8,7 +8,7 @@
     <cfx:seriesAttributes index="1" color="#0000FF" gallery="2" pointLabels="false"/>
   </cfx:series>
   <cfx:point>
-    <cfx:pointAttributes index="2" seriesIndex="#{size.series}" color="#00FF00" markerSize="9"/>
+    <cfx:pointAttributes index="2" seriesIndex="1" color="#00FF00" markerSize="9"/>
   </cfx:point>
   <cfx:conditionalAttributesCollection>
     <cfx:conditionalAttributes index="0" color="#FFFF00">

@@ -8,7 +8,7 @@ public class SeriesPageIT {
     /** J6: series attributes by index, one point's attributes, a conditional attribute with its condition. */
     @Test
     public void seriesPointsAndConditionsReachTheChart() throws Exception {
-        String page = PageServer.get("/series.jsf?series=1");
+        String page = PageServer.get("/series.jsf");
         assertTrue(page, page.contains("[series=" + java.awt.Color.RED.getRGB() + " 1 true " + java.awt.Color.BLUE.getRGB() + " 2 false]"));
         assertTrue(page, page.contains("[point=" + java.awt.Color.GREEN.getRGB() + " 9]"));
         assertTrue(page, page.contains("[others=true true]"));

@@ -108,7 +108,7 @@ public class PointAttributesTag extends UIComponentBodyTag {
 		Utils.setPropertyGeneric(this, URL, "URL", 9, component, application, null);
 		Utils.setPropertyGeneric(this, Volume, "Volume", 4, component, application, null);
 		// SeriesIndex goes last, after every attribute that depends on the point it selects.
-		Utils.setPropertyGeneric(this, SeriesIndex, "SeriesIndex", 10, component, application, null);
+		Utils.setPropertyGeneric(this, SeriesIndex, "SeriesIndex", 5, component, application, null);
     }
 
     //Associated property setters
