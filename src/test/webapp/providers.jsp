@@ -38,6 +38,6 @@
 [xmlText=<h:outputText value="#{requestScope.xmlText.NSeries} #{requestScope.xmlText.NValues} #{probe.call['xmlText,getValue,0,0']} #{probe.call['xmlText,getValue,1,2']}"/>]
 [text=<h:outputText value="#{requestScope.text.NSeries} #{requestScope.text.NValues} #{probe.call['text,getValue,0,0']} #{probe.call['text,getValue,1,2']}"/>]
 [list=<h:outputText value="#{requestScope.list.NSeries} #{requestScope.list.NValues} #{probe.call['list,getValue,0,0']} #{probe.call['list,getValue,1,2']}"/>]
-[crosstab=<h:outputText value="#{requestScope.crosstab.NSeries} #{requestScope.crosstab.NValues} #{probe.call['crosstab,getValue,0,0']} #{probe.call['crosstab,getValue,1,1']} #{probe.call['crosstab,getValue,0,2']}"/>]
+[crosstab=<h:outputText value="#{requestScope.crosstab.NSeries} #{requestScope.crosstab.NValues} #{probe.call['crosstab,getValue,0,0']} #{probe.call['crosstab,getValue,1,0']} #{probe.call['crosstab,getValue,0,1']} #{probe.call['crosstab,getValue,1,1']} #{probe.call['crosstab,getValue,2,1']}"/>]
 [missing=<h:outputText value="#{requestScope.missing.NSeries}"/>]
 </f:view>

@@ -14,8 +14,8 @@ public class ProvidersPageIT {
         assertTrue(page, page.contains("[xmlText=2 3 1.0 6.0]"));
         assertTrue(page, page.contains("[text=2 3 31.0 43.0]"));
         assertTrue(page, page.contains("[list=2 3 71.0 83.0]"));
-        // One series a column heading (north, south), one point a row heading; values add up.
-        assertTrue(page, page.contains("[crosstab=2 3 1.0 4.0 15.0]"));
+        // One series a column heading (tea, coffee, juice), one point a row heading, though the years read as numbers.
+        assertTrue(page, page.contains("[crosstab=3 2 3.0 9.0 4.0 11.0 2.0]"));
         // Missing files are printed and leave the chart without values.
         assertTrue(page, page.contains("[missing=0]"));
         assertTrue(page, page.contains("<IMG ID=\"missing\""));

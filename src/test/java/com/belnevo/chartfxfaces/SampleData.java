@@ -34,9 +34,8 @@ public class SampleData {
 
     /** Rows of (row heading, column heading, value) for the crosstab. */
     public List<List<Object>> getFacts() {
-        return Arrays.asList(Arrays.<Object>asList("Jan", "north", 1), Arrays.<Object>asList("Jan", "south", 2),
-                Arrays.<Object>asList("Feb", "north", 3), Arrays.<Object>asList("Feb", "south", 4),
-                Arrays.<Object>asList("Mar", "north", 5), Arrays.<Object>asList("Mar", "south", 6),
-                Arrays.<Object>asList("Mar", "north", 10));
+        return Arrays.asList(Arrays.<Object>asList(2024, "tea", 3), Arrays.<Object>asList(2024, "coffee", 9),
+                Arrays.<Object>asList(2025, "tea", 4), Arrays.<Object>asList(2025, "juice", 2),
+                Arrays.<Object>asList(2025, "coffee", 11));
     }
 }

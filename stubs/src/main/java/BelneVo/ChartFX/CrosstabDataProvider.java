@@ -52,6 +52,15 @@ public class CrosstabDataProvider extends StandInProvider implements BelneVo.Cha
         }
     }
 
+    /** Every column after the row heading is a series, whatever the text of the row headings. */
+    @Override
+    List<Integer> numericColumns() {
+        List<Integer> series = new ArrayList<Integer>();
+        for (int c = 1; c < columns.size(); c++)
+            series.add(Integer.valueOf(c));
+        return series;
+    }
+
     /** The inner column of the data type, or the given one when no column has a type set. */
     private int column(StandInProvider inner, int type, int byPosition) {
         for (int c = 0; c < getDataType().size(); c++)
