@@ -10,12 +10,6 @@ import java.util.List;
  */
 public class ChartDataObj extends StandInObject {
     private final List<List<Double>> series = new ArrayList<List<Double>>();
-    private ChartServer chart;
-
-    void attach(ChartServer chart) {
-        this.chart = chart;
-    }
-
     double get(int seriesIndex, int point) {
         if (seriesIndex >= series.size() || point >= series.get(seriesIndex).size())
             return 0d;

@@ -236,7 +236,9 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         return get("DesignTimeData", (java.lang.String) null);
     }
     public BelneVo.ChartFX.ExtensionManager getExtensions() {
-        return child("Extensions", BelneVo.ChartFX.ExtensionManager.class);
+        BelneVo.ChartFX.ExtensionManager extensions = child("Extensions", BelneVo.ChartFX.ExtensionManager.class);
+        extensions.chart = this;
+        return extensions;
     }
     public java.lang.Object getExtension(int a0) {
         return getExtensions().getItemObject(a0);

@@ -2,6 +2,16 @@
 package BelneVo.ChartFX;
 
 public class ExtensionManager extends BelneVo.ChartFX.StandInList {
+    ChartServer chart;
+
+    /** An extension added to a chart's extensions reads that chart's data. */
+    @Override
+    public boolean add(Object extension) {
+        if (extension instanceof StandInObject)
+            ((StandInObject) extension).attach(chart);
+        return super.add(extension);
+    }
+
     public java.lang.Object find(java.lang.Class a0) {
         for (Object extension : this)
             if (a0.isInstance(extension))

@@ -12,6 +12,8 @@ import java.util.Map;
  */
 public class StandInObject {
     final Map<String, Object> settings = new LinkedHashMap<String, Object>();
+    /** The chart whose data this object reads, where it reads any; the objects it creates share it. */
+    protected ChartServer chart;
 
     @SuppressWarnings("unchecked")
     protected <T> T get(String name, T defaultValue) {
@@ -28,6 +30,8 @@ public class StandInObject {
         T value = type.cast(settings.get(name));
         if (value == null) {
             value = create(type);
+            if (value instanceof StandInObject)
+                ((StandInObject) value).chart = chart;
             settings.put(name, value);
         }
         return value;
@@ -57,6 +61,14 @@ public class StandInObject {
         while (items.size() <= index)
             items.add(null);
         items.set(index, value);
+    }
+
+    /** Joins this object, and the engine objects it holds, to the chart. */
+    void attach(ChartServer chart) {
+        this.chart = chart;
+        for (Object value : settings.values())
+            if (value instanceof StandInObject)
+                ((StandInObject) value).attach(chart);
     }
 
     static <T> T create(Class<T> type) {
