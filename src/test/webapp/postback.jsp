@@ -3,8 +3,15 @@
 <%@ taglib uri="urn:com.belnevo.chartfxfaces" prefix="cfx" %>
 <f:view>
 <h:form id="form">
-<cfx:chart binding="#{requestScope.c}" ID="kept" width="420" height="310" backColor="#FF8000" borderColor="#0000FF">
+<cfx:chart binding="#{requestScope.c}" ID="kept" width="420" height="310" backColor="#FF8000" borderColor="#0000FF" outputType="SVG">
+  <cfx:data COD="0" series="2" points="2">
+    <cfx:dataValue series="1" point="1" value="6.5"/>
+  </cfx:data>
   <cfx:axisY max="75"/>
+  <cfx:axisCollection>
+    <cfx:axis index="1"><cfx:font name="Serif" style="BOLD" size="14"/></cfx:axis>
+  </cfx:axisCollection>
+  <cfx:legendBox><cfx:defaultBorder color="#00FF00"/></cfx:legendBox>
   <cfx:extensions>
     <cfx:map mapSource="world" detailLevel="#{size.series}"/>
   </cfx:extensions>
@@ -16,4 +23,5 @@
 </h:form>
 [kept=<h:outputText value="#{requestScope.c.width} #{requestScope.c.height} #{requestScope.c.backColor.RGB} #{requestScope.c.borderColor.RGB} #{requestScope.c.axisY.max} #{requestScope.c.titles[0].text}"/>]
 [map=<h:outputText value="#{requestScope.c.extensions[0].mapSource} #{requestScope.c.extensions[0].detailLevel}"/>]
+[set=<h:outputText value="#{probe.call['c,getValue,1,1']} #{requestScope.c.axisY.font.name} #{requestScope.c.axisY.font.size} #{requestScope.c.legendBoxObj.borderObject.color.RGB}"/>]
 </f:view>

@@ -118,7 +118,7 @@ public class Chart extends UIComponentBase implements IChartfxComponent {
 	
 	/**
 	 * Reverses saveState: the array layout is [superclass state, exported chart bytes, width,
-	 * height, bound property names] and both methods must agree on that index order. Index 0 must
+	 * height, bound property names, output type] and both methods must agree on that index order. Index 0 must
 	 * go to super first so the base component is restored before the chart is touched.
 	 */
 	public void restoreState(FacesContext context, Object state) {
@@ -146,15 +146,16 @@ public class Chart extends UIComponentBase implements IChartfxComponent {
 		// Replaces the set with the instance carried in the state, so bindings registered before
 		// restore are dropped in favour of the saved ones.
 		valueBindSet = (HashSet)values[4];
+		m_OutputType = (String)values[5];
 	}
 	
 	
 	/**
-	 * Captures the component state as a five-element array whose order restoreState depends on;
+	 * Captures the component state as a six-element array whose order restoreState depends on;
 	 * add new entries at the end and read them there too.
 	 */
 	public Object saveState(FacesContext context) {
-		Object values[] = new Object[5];
+		Object values[] = new Object[6];
 		
 		values[0] = super.saveState(context);
 		
@@ -178,6 +179,7 @@ public class Chart extends UIComponentBase implements IChartfxComponent {
 		// The live set is stored, not a copy, so later changes to valueBindSet before the state is
 		// serialized show up in the saved state.
 		values[4] = valueBindSet;
+		values[5] = m_OutputType;
 		
 		return values;
 	}
@@ -1240,7 +1242,7 @@ public class Chart extends UIComponentBase implements IChartfxComponent {
 
 	/**
 	 * Output type is kept on this component, not on the chart, so it is not part of the exported
-	 * chart bytes nor of the array built in saveState.
+	 * chart bytes; saveState keeps it as the last entry of its array.
 	 */
 	public String getOutputType() {
 		return m_OutputType;

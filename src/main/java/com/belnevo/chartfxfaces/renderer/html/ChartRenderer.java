@@ -39,20 +39,24 @@ public class ChartRenderer extends Renderer {
     }
 
     public void encodeChildren(FacesContext context, UIComponent component) throws IOException{
-        applyChildren(component);
+        boolean postback = context.getRenderKit().getResponseStateManager().isPostback(context);
+        applyChildren(component, postback);
         super.encodeChildren(context, component);
     }
 
     /**
      * Each nested component takes its bound values and hands its settings to its parent, children
-     * before their parent, so that a Font reaches its Axis before the Axis copies to the chart.
+     * before their parent, so that a Font reaches its Axis before the Axis copies to the chart. On
+     * a postback the restored chart already holds every setting, so only the components with bound
+     * values are applied again.
      */
-    private void applyChildren(UIComponent parent) {
+    private void applyChildren(UIComponent parent, boolean postback) {
         Iterator children = parent.getChildren().iterator();
         while (children.hasNext()) {
             UIComponent child = (UIComponent)children.next();
-            applyChildren(child);
-            if (child instanceof IChartfxComponent) {
+            applyChildren(child, postback);
+            if (child instanceof IChartfxComponent
+                    && (!postback || !((IChartfxComponent)child).getBoundPropertySet().isEmpty())) {
                 ((IChartfxComponent)child).setBoundValues();
                 ((IChartfxComponent)child).updateParent();
             }
