@@ -2,8 +2,6 @@
 package BelneVo.ChartFX;
 
 public class DataSourceSettings extends BelneVo.ChartFX.StandInObject {
-    ChartServer chart;
-
     public BelneVo.ChartFX.IDataProvider getDataSource() {
         return get("DataSource", (BelneVo.ChartFX.IDataProvider) null);
     }
