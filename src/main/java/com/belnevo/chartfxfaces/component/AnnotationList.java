@@ -104,10 +104,12 @@ public class AnnotationList extends UIComponentBase implements IChartfxComponent
     }
 
     /**
-     * Equality and hashCode come from the wrapped list, not from the component's identity, and
-     * both fail before a parent is set.
+     * Equality and hashCode come from the wrapped list, except that the component always equals
+     * itself; otherwise both fail before a parent is set.
      */
     public boolean equals(Object obj) {
+        if (obj == this)
+            return true;
         return mAnnotationList.equals(obj);
     }
 
