@@ -17,7 +17,7 @@ import javax.faces.context.FacesContext;
 public class AnnotationListBase extends UIComponentBase implements IChartfxComponent {
 
     /**
-     * Set only when the parent is an AnnotationGroup; every forwarding method throws
+     * Set only when the parent is an AnnotationGroup; every forwarding method except equals throws
      * NullPointerException until then.
      */
     private BelneVo.ChartFX.Annotation.AnnotationListBase mAnnotationListBase = null;
@@ -108,6 +108,10 @@ public class AnnotationListBase extends UIComponentBase implements IChartfxCompo
      * compare as equal.
      */
     public boolean equals(Object obj) {
+        if (mAnnotationListBase == null)
+            return this == obj;
+        if (obj instanceof AnnotationListBase)
+            return mAnnotationListBase.equals(((AnnotationListBase) obj).mAnnotationListBase);
         return mAnnotationListBase.equals(obj);
     }
 
