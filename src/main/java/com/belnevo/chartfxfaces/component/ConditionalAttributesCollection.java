@@ -166,7 +166,7 @@ ConditionalAttributesCollection extends UIComponentBase implements IChartfxCompo
 	 */
 	public boolean equals(Object object)
 	{
-		return mConditionalAttributesCollection.equals(object);	
+		return object == this || mConditionalAttributesCollection.equals(object);	
 	}
 	public Object set(int index, Object object)
 		throws UnsupportedOperationException
