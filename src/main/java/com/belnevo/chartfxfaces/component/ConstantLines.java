@@ -157,9 +157,9 @@ public class ConstantLines extends UIComponentBase implements IChartfxComponent 
 	 * compares the constantlines component collection to the specified object 
 	 */
 	public boolean equals(Object o) {
-		// Equality is delegated to the chart collection, so two components compare equal when
-		// their collections do, whatever their component state.
-		return this.mConstantLines.equals(o);
+		// A component always equals itself; otherwise equality is delegated to the chart
+		// collection, so two components compare equal when their collections do, whatever their component state.
+		return o == this || this.mConstantLines.equals(o);
 	}
 
 	/**
