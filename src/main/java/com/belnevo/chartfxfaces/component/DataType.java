@@ -214,9 +214,13 @@ public class DataType extends UIComponentBase implements IChartfxComponent
 	 * 	com.belnevo.chartfx.Chart.Numerical  : Data contains numeric information
 	 */
 	public void setDataType(int dataType) {
-		// Changes only the local value. The collection receives it on the next setIndex or
-		// setParent call.
+		// Changes the local value and, when attached to a DataTypeCollection, the entry at m_index.
 		this.mDataType = dataType;
+		UIComponent parent = this.getParent(); 
+		if (parent instanceof DataTypeCollection) 
+		{
+			((DataTypeCollection)parent).setItem(m_index, mDataType);
+		}
 	}
 	
 	/**
