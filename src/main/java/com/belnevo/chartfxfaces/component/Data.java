@@ -54,22 +54,28 @@ public class Data extends UIComponentBase implements IChartfxComponent {
 	
 	
 	/**
-	 * Only the bound names are restored; data source, series, points and COD come back only from
-	 * bindings.
+	 * The bound names, series, points and COD are restored; the data source comes back only from
+	 * its binding.
 	 */
 	public void restoreState(FacesContext context, Object state)
 	{
 		Object values[] = (Object[])state;
 		super.restoreState(context, values[0]);
 		valueBindSet = (HashSet)values[1];
+		m_Series = (String)values[2];
+		m_Points = (String)values[3];
+		m_COD = (String)values[4];
 	}
 
 	
 	public Object saveState(FacesContext context)
 	{
-		Object values[] = new Object[2];
+		Object values[] = new Object[5];
 		values[0] = super.saveState(context);
 		values[1] = valueBindSet;
+		values[2] = m_Series;
+		values[3] = m_Points;
+		values[4] = m_COD;
 		return values;
 	}
 	

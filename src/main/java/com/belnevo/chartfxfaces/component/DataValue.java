@@ -42,8 +42,7 @@ public class DataValue extends UIComponentBase implements IChartfxComponent
     private double m_Value;
     
     /**
-     * Bound EL property names. Unlike the other components here, this set is not part of the saved
-     * state.
+     * Bound EL property names. This set is part of the saved state.
      */
     private HashSet valueBindSet = new HashSet();
     
@@ -84,10 +83,15 @@ public class DataValue extends UIComponentBase implements IChartfxComponent
      */
     public void restoreState(FacesContext context, Object state)
     {
-        // Only slot [0], the superclass state, is read. Series, point, hidden and value are not
-        // restored.
+        // Slot [0] is the superclass state, followed by series, point, hidden, value and the
+        // bound-property set.
         Object values[] = (Object[])state;
         super.restoreState(context, values[0]);
+        m_Series = ((Integer)values[1]).intValue();
+        m_Point = ((Integer)values[2]).intValue();
+        m_Hidden = ((Boolean)values[3]).booleanValue();
+        m_Value = ((Double)values[4]).doubleValue();
+        valueBindSet = (HashSet)values[5];
        
     }
 
@@ -99,9 +103,14 @@ public class DataValue extends UIComponentBase implements IChartfxComponent
      */
     public Object saveState(FacesContext context)
     {
-        // One slot, matching what restoreState reads.
-        Object values[] = new Object[1];
+        // Six slots, matching what restoreState reads.
+        Object values[] = new Object[6];
         values[0] = super.saveState(context);
+        values[1] = new Integer(m_Series);
+        values[2] = new Integer(m_Point);
+        values[3] = Boolean.valueOf(m_Hidden);
+        values[4] = new Double(m_Value);
+        values[5] = valueBindSet;
         return values;
     }
 
