@@ -25,7 +25,7 @@ public class Font extends UIComponentBase  implements IChartfxComponent
 
 	/**
 	 * These fields are the source of truth, and mFont is rebuilt from them in updateParent. They
-	 * are not saved in saveState, so they are lost on restore unless a binding sets them again.
+	 * are saved in saveState and set again in restoreState.
 	 */
 	private String m_Name = null;
 	private String m_Style = null;
@@ -58,6 +58,10 @@ public class Font extends UIComponentBase  implements IChartfxComponent
 		super.restoreState(context, componentState[0]);
 
 		valueBindSet = (HashSet) componentState[1];
+
+		m_Name = (String) componentState[2];
+		m_Style = (String) componentState[3];
+		m_Size = ((Integer) componentState[4]).intValue();
 
 		UIComponent parent = this.getParent();
 		if (parent instanceof Chart) 
@@ -120,11 +124,15 @@ public class Font extends UIComponentBase  implements IChartfxComponent
 
 	public Object saveState(FacesContext context) 
 	{
-		Object values[] = new Object[2];
+		Object values[] = new Object[5];
 
 		values[0] = super.saveState(context);
 
 		values[1] = valueBindSet; 
+
+		values[2] = m_Name;
+		values[3] = m_Style;
+		values[4] = new Integer(m_Size);
 
 		return(values);
 	}
