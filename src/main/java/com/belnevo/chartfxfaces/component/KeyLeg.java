@@ -127,7 +127,7 @@ public class KeyLeg extends UIComponentBase implements IChartfxComponent {
 	
 	
 	public boolean equals(Object arg0){
-		return (mKeyLeg.equals(arg0));
+		return (super.equals(arg0));
 	}
 	
 	
@@ -157,7 +157,7 @@ public class KeyLeg extends UIComponentBase implements IChartfxComponent {
 
 	
 	public int hashCode(){
-		return (mKeyLeg.hashCode());
+		return (super.hashCode());
 	}
 	
 	
