@@ -173,6 +173,7 @@ public class Label extends UIComponentBase implements IChartfxComponent {
 	 */
 	public void setLabel(String strLabel) {
 		this.mLabel=strLabel;
+		setIndex(m_index);
 	}
 
 	/**
