@@ -171,12 +171,12 @@ public class Legend extends UIComponentBase implements IChartfxComponent {
    }
 
   /**
-   * This compares the wrapped label list with the argument, not this component, and it does not
-   * follow the usual equals contract for the component.
+   * Apart from the component itself, this compares the wrapped label list with the argument, and
+   * it does not follow the usual equals contract for the component.
    */
   public boolean equals (Object aLabel)
    {  
-  return mLegend.equals( aLabel);
+  return aLabel == this || mLegend.equals( aLabel);
    }
 
   public Object set (int index,
@@ -220,11 +220,11 @@ public class Legend extends UIComponentBase implements IChartfxComponent {
    }
 
   /**
-   * The hash comes from the label list, so it changes whenever labels are added or removed.
+   * The hash is the component's own identity hash, so it does not depend on the labels.
    */
   public int hashCode ()
    { 
-  return mLegend.hashCode();
+  return super.hashCode();
    }
 
   public Iterator iterator ()
