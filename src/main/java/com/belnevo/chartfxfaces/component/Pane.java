@@ -97,12 +97,13 @@ public Rectangle getBounds() {
 }
 
 /**
- * Getting reads from the chart and overwrites the buffered value. A set value not yet pushed is
- * lost here, but the dirty mark stays, so updateParent then writes back what the chart already
- * had. The same applies to InsideColor and Title.
+ * Getting reads from the chart, unless a set value is still waiting for updateParent. The same
+ * applies to InsideColor and Title.
  */
 public IAdornment getInsideBackObject() {
-	m_InsideBackObject = mPane.getInsideBackObject();
+	if (!dirtyPropSet.contains("m_InsideBackObject")) {
+		m_InsideBackObject = mPane.getInsideBackObject();
+	}
 	return m_InsideBackObject;
 }
 public void setInsideBackObject(IAdornment val) {
@@ -111,7 +112,9 @@ public void setInsideBackObject(IAdornment val) {
 }
 
 public Color getInsideColor() {
-	m_InsideColor = mPane.getInsideColor();
+	if (!dirtyPropSet.contains("m_InsideColor")) {
+		m_InsideColor = mPane.getInsideColor();
+	}
 	return m_InsideColor;
 }
 public void setInsideColor(Color val) {
@@ -140,7 +143,9 @@ public void setSeparation(int val) {
 }
 
 public BelneVo.ChartFX.Title getTitle() {
-	m_Title = mPane.getTitle();
+	if (!dirtyPropSet.contains("m_Title")) {
+		m_Title = mPane.getTitle();
+	}
 	return m_Title;
 }
 public void setTitle(BelneVo.ChartFX.Title val) {
