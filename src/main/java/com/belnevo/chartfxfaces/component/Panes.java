@@ -207,6 +207,10 @@ public class Panes extends UIComponentBase implements IChartfxComponent
 	 */
 	public boolean equals(Object panes)
 	{
+		if (panes == this)
+		{
+			return true;
+		}
 		return mPanes.equals(panes);
 	}
 
