@@ -53,13 +53,15 @@ public class PointAttributes extends UIComponentBase implements IChartfxComponen
     }
 
     public void restoreState(FacesContext context, Object object) {
-        // Three-element layout: base state, bound names, then the index as an Integer.
+        // Four-element layout: base state, bound names, the index as an Integer, then the series
+        // index.
         Object[] values = (Object[]) object;
         super.restoreState(context, values[0]);
         valueBindSet = (HashSet) values[1];
         // The index is restored before the attributes are looked up, since the lookup in the Point
         // parent depends on it.
         m_index = ((Integer) values[2]).intValue();
+        mSeriesIndex = (Integer) values[3];
         UIComponent parent = getParent();
 
         // Fetches the attributes at m_index; the object passed earlier through setItem is not
@@ -73,12 +75,12 @@ public class PointAttributes extends UIComponentBase implements IChartfxComponen
     }
 
     public Object saveState(FacesContext context) {
-        // The order here must match restoreState; mSeriesIndex is not saved, so it is null after
-        // restore.
-        Object values[] = new Object[3];
+        // The order here must match restoreState.
+        Object values[] = new Object[4];
         values[0] = super.saveState(context);
         values[1] = valueBindSet;
         values[2] = new Integer(m_index);
+        values[3] = mSeriesIndex;
         return values;
     }
 
