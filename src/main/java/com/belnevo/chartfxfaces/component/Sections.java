@@ -161,7 +161,7 @@ public class Sections extends UIComponentBase implements IChartfxComponent
     
     public boolean equals(Object Object)
     {
-        return mSections.equals(Object);
+        return this == Object || mSections.equals(Object);
     }
     
     public Object set(int index, Object value) throws UnsupportedOperationException
