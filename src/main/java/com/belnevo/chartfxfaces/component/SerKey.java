@@ -137,7 +137,7 @@ public class SerKey extends UIComponentBase implements IChartfxComponent
     }
     public boolean equals(Object Object)
     {
-        return mSerKey.equals(Object);
+        return this == Object || mSerKey.equals(Object);
     }
     public Object set(int index, Object value) throws NullPointerException,ClassCastException
     {
