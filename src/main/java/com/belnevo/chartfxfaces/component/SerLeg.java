@@ -138,7 +138,7 @@ public class SerLeg extends UIComponentBase implements IChartfxComponent
     }
     public boolean equals(Object Object)
     {
-        return mSerLeg.equals(Object);
+        return this == Object || mSerLeg.equals(Object);
     }
     public Object set(int index, Object value) throws NullPointerException,ClassCastException
     {
