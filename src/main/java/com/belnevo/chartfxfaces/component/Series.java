@@ -105,11 +105,11 @@ public class Series extends UIComponentBase implements IChartfxComponent {
    }
 
    /**
-    * Equality and hash code come from the wrapped collection, so they change as that collection
-    * changes and fail before a Chart parent is set.
+    * Equality is identity. The hash code comes from the wrapped collection, so it changes as that
+    * collection changes and fails before a Chart parent is set.
     */
    public  boolean equals(Object p1){
-      return mSeries.equals(p1);
+      return super.equals(p1);
    }
 
    public  Object set(int p1, Object p2) throws  UnsupportedOperationException {
