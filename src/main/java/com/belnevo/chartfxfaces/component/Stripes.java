@@ -105,7 +105,7 @@ public class Stripes extends UIComponentBase implements IChartfxComponent{
    * collections count as equal and hash alike.
    */
   public boolean equals(Object obj){
-  	return mStripes.equals(obj);
+  	return obj == this || (mStripes != null && mStripes.equals(obj));
   }
   public Object set(int index, Object element)
       throws UnsupportedOperationException{
