@@ -116,7 +116,7 @@ public class Axis extends BelneVo.ChartFX.StandInObject {
         return get("TickMark", 0);
     }
     public BelneVo.ChartFX.Title getTitle() {
-        return child("Title", BelneVo.ChartFX.Title.class);
+        return child("Title", BelneVo.ChartFX.TitleDockable.class);
     }
     public boolean isAutoScale() {
         return get("AutoScale", false);

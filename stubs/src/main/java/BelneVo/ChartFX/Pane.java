@@ -18,7 +18,7 @@ public class Pane extends BelneVo.ChartFX.StandInObject {
         return get("Separation", 0);
     }
     public BelneVo.ChartFX.Title getTitle() {
-        return child("Title", BelneVo.ChartFX.Title.class);
+        return child("Title", BelneVo.ChartFX.TitleDockable.class);
     }
     public void setInsideBackObject(BelneVo.ChartFX.IAdornment a0) {
         set("InsideBackObject", a0);

@@ -100,8 +100,7 @@ public class TitleDockable extends javax.faces.component.UIComponentBase impleme
 	}
 
 	/**
-	 * Unlike restoreState, this pushes mTitleDockable onto a Pane or axis parent rather than
-	 * reading the parent's title. If it is still null at that point, null is passed to setTitle.
+	 * Like restoreState, this reads the title of a Pane or axis parent into mTitleDockable.
 	 */
 	public void setParent(UIComponent parent)
 	{
@@ -114,23 +113,23 @@ public class TitleDockable extends javax.faces.component.UIComponentBase impleme
 			}
 			if (parent instanceof Pane)
 			{
-				((Pane) parent).setTitle(mTitleDockable);
+				mTitleDockable = (BelneVo.ChartFX.TitleDockable)((Pane) parent).getTitle();
 			}
 			if (parent instanceof Axis)
 			{
-				((Axis) parent).setTitle(mTitleDockable);
+				mTitleDockable = (BelneVo.ChartFX.TitleDockable)((Axis) parent).getTitle();
 			}
 			if (parent instanceof AxisX)
 			{
-				((AxisX) parent).setTitle(mTitleDockable);
+				mTitleDockable = (BelneVo.ChartFX.TitleDockable)((AxisX) parent).getTitle();
 			}
 			if (parent instanceof AxisY)
 			{
-				((AxisY) parent).setTitle(mTitleDockable);
+				mTitleDockable = (BelneVo.ChartFX.TitleDockable)((AxisY) parent).getTitle();
 			}
 			if (parent instanceof AxisY2)
 			{
-				((AxisY2) parent).setTitle(mTitleDockable);
+				mTitleDockable = (BelneVo.ChartFX.TitleDockable)((AxisY2) parent).getTitle();
 			}
 		}
 	}
@@ -155,23 +154,23 @@ public class TitleDockable extends javax.faces.component.UIComponentBase impleme
 		}
 		if (parent instanceof Pane)
 		{
-			((Pane) parent).setTitle(mTitleDockable);
+			mTitleDockable = (BelneVo.ChartFX.TitleDockable)((Pane) parent).getTitle();
 		}
 		if (parent instanceof Axis)
 		{
-			((Axis) parent).setTitle(mTitleDockable);
+			mTitleDockable = (BelneVo.ChartFX.TitleDockable)((Axis) parent).getTitle();
 		}
 		if (parent instanceof AxisX)
 		{
-			((AxisX) parent).setTitle(mTitleDockable);
+			mTitleDockable = (BelneVo.ChartFX.TitleDockable)((AxisX) parent).getTitle();
 		}
 		if (parent instanceof AxisY)
 		{
-			((AxisY) parent).setTitle(mTitleDockable);
+			mTitleDockable = (BelneVo.ChartFX.TitleDockable)((AxisY) parent).getTitle();
 		}
 		if (parent instanceof AxisY2)
 		{
-			((AxisY2) parent).setTitle(mTitleDockable);
+			mTitleDockable = (BelneVo.ChartFX.TitleDockable)((AxisY2) parent).getTitle();
 		}
 	}
 
