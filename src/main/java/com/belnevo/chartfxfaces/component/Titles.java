@@ -147,12 +147,12 @@ public class Titles extends javax.faces.component.UIComponentBase implements ICh
 	}
 
 	/**
-	 * Equality and hashCode come from the wrapped collection, not from component identity. Two
-	 * Titles components over equal collections compare equal.
+	 * Equality and hashCode come from component identity, not from the wrapped collection. Two
+	 * Titles components over equal collections do not compare equal.
 	 */
 	public boolean equals(Object object)
 	{
-		return mTitles.equals(object);
+		return super.equals(object);
 	}
 
 	public Object set(int location, Object object) throws UnsupportedOperationException
@@ -186,11 +186,11 @@ public class Titles extends javax.faces.component.UIComponentBase implements ICh
 	}
 
 	/**
-	 * This must stay consistent with equals, and both use mTitles.
+	 * This must stay consistent with equals, and both use component identity.
 	 */
 	public int hashCode()
 	{
-		return mTitles.hashCode();
+		return super.hashCode();
 	}
 
 	public Iterator iterator()
