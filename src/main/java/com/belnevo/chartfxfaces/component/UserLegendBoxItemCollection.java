@@ -144,7 +144,7 @@ public class UserLegendBoxItemCollection extends UIComponentBase implements ICha
 	 */
 	public boolean equals(Object obj)
 	{
-		return mUserLegendBoxItemCollection.equals(obj);
+		return obj == this || mUserLegendBoxItemCollection.equals(obj);
 	}
 	
 	public Object set(int index, Object element)
@@ -187,6 +187,7 @@ public class UserLegendBoxItemCollection extends UIComponentBase implements ICha
 	
 	public int hashCode()
 	{
+		if(mUserLegendBoxItemCollection == null) return super.hashCode();
 		return mUserLegendBoxItemCollection.hashCode();
 	}
 	
