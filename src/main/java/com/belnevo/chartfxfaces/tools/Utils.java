@@ -119,7 +119,7 @@ public class Utils
 				// Editors that are property sheet editors cannot turn text into a value here, so
 				// the raw string is converted by type instead.
 				if ((editorClass != null) &&
-				    (!editorClass.isAssignableFrom((propertySheetEditorClass == null) ? (propertySheetEditorClass = lookupClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass)))
+				    (!((propertySheetEditorClass == null) ? (propertySheetEditorClass = lookupClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass).isAssignableFrom(editorClass)))
 				{
 					resolvedValue = resolveValue(value, type, editorClass, isEncodedOrred);						
 				}
@@ -204,7 +204,7 @@ public class Utils
 	}
 	
 	/**
-	 * Reads hex pairs as red, green, blue, alpha, skipping one leading non-digit such as '#':
+	 * Reads hex pairs as red, green, blue, alpha, skipping one leading non-hex-digit such as '#':
 	 * "#FF8000" gives (255,128,0,255). A lone trailing digit is read as one hex value, so "ABC"
 	 * becomes (0xAB, 0xC, 0, 255). More than eight hex digits overflow the array; an empty string
 	 * throws at charAt.
@@ -216,9 +216,8 @@ public class Utils
 		int[] values = {0, 0, 0, 255};
 		int length = str.length();
 		StringBuffer sb = new StringBuffer(str);
-		// Only one leading character is removed, so any letter prefix, even a hex digit such as
-		// 'F', is dropped.
-		if (!Character.isDigit(str.charAt(0)))
+		// Only one leading character that is not a hex digit, such as '#', is removed.
+		if (Character.digit(str.charAt(0), 16) == -1)
 			sb.deleteCharAt(0);
 		int i = 0;
 		    while(sb.length() >= 2)
@@ -296,8 +295,8 @@ public class Utils
 			 			    value &= newValue;
 							break;
 						case '~':
-			 			    // '~' ORs in the complement of the operand, not an AND NOT.
-			 			    value |= ~newValue;
+			 			    // '~' clears the operand's bits (AND NOT).
+			 			    value &= ~newValue;
 							break;
 						case '^':
 			 			    value ^= newValue;

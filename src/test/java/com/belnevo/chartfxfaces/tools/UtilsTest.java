@@ -65,7 +65,7 @@ public class UtilsTest {
         assertEquals(3, Utils.decodeFlags(editor, "1|2"));
         assertEquals((7 | 8) & 12, Utils.decodeFlags(editor, "7|8&12"));
         assertEquals(1 ^ 3, Utils.decodeFlags(editor, "1^3"));
-        assertEquals(1 | ~2, Utils.decodeFlags(editor, "1~2"));
+        assertEquals(3 & ~2, Utils.decodeFlags(editor, "3~2"));
     }
 
     @Test
