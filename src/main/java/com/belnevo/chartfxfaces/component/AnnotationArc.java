@@ -172,10 +172,10 @@ public class AnnotationArc extends UIComponentBase implements IChartfxComponent 
   * Gets the border attributes of the annotation.
   */
   public BelneVo.ChartFX.Annotation.Line getBorder() {
-    // Unlike the other getters, this one reads the border from the underlying annotation and
-    // overwrites the local field. A value set but not yet pushed by updateParent is therefore
-    // replaced by the annotation's current border.
-    m_Border = mAnnotationArc.getBorder();
+    // Unlike the other getters, this one reads the border from the underlying annotation, unless
+    // a set value is still waiting for updateParent.
+    if (!dirtyPropSet.contains("m_Border"))
+      m_Border = mAnnotationArc.getBorder();
     return m_Border;
   }
   /**
