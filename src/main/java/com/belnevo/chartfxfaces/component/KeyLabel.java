@@ -148,7 +148,7 @@ public class KeyLabel extends UIComponentBase implements IChartfxComponent {
 
 	
 	public boolean equals(Object arg0){
-		return (mKeyLabel.equals(arg0));
+		return (arg0 == this || mKeyLabel.equals(arg0));
 	}
 	
 	

@@ -148,7 +148,7 @@ public class LabelLinks extends UIComponentBase implements IChartfxComponent
      */
     public boolean equals(Object a_Obj) 
     {
-        return(mLabelLinks.equals(a_Obj));
+        return(a_Obj == this || mLabelLinks.equals(a_Obj));
     }
     public Object set(int a_Index, Object a_Obj) throws NullPointerException, ClassCastException 
     {

@@ -148,11 +148,12 @@ public class Labels extends UIComponentBase implements IChartfxComponent
         return(this.mLabels.remove(a_Obj));
     }
     /**
-     * Equality and hashCode follow the wrapped list, not the component's identity.
+     * Apart from the component itself, equality and hashCode follow the wrapped list, not the
+     * component's identity.
      */
     public boolean equals(Object a_Obj) 
     {
-        return(this.mLabels.equals(a_Obj));
+        return(a_Obj == this || this.mLabels.equals(a_Obj));
     }
     public Object set(int a_Index, Object a_Obj) throws NullPointerException, ClassCastException 
     {
