@@ -111,10 +111,11 @@ public class CrosstabDataType extends UIComponentBase implements IChartfxCompone
 
 	
 	/**
-	 * Only the local field changes; the parent sees it only on a later setParent or setIndex.
+	 * The local field changes, and so does the entry at the index once a parent collection is set.
 	 */
 	public void setDataType(int dataType) {
 		mCrosstabDataType = dataType;		
+		setIndex(m_index);
 	}
 	
 	public void updateParent() 
