@@ -48,19 +48,23 @@ public class ChartRenderer extends Renderer {
      * Each nested component takes its bound values and hands its settings to its parent, children
      * before their parent, so that a Font reaches its Axis before the Axis copies to the chart. On
      * a postback the restored chart already holds every setting, so only the components with bound
-     * values are applied again.
+     * values, and the parents that take their settings on to the chart, are applied again. Returns
+     * whether any child was applied.
      */
-    private void applyChildren(UIComponent parent, boolean postback) {
+    private boolean applyChildren(UIComponent parent, boolean postback) {
+        boolean applied = false;
         Iterator children = parent.getChildren().iterator();
         while (children.hasNext()) {
             UIComponent child = (UIComponent)children.next();
-            applyChildren(child, postback);
+            boolean childApplied = applyChildren(child, postback);
             if (child instanceof IChartfxComponent
-                    && (!postback || !((IChartfxComponent)child).getBoundPropertySet().isEmpty())) {
+                    && (!postback || childApplied || !((IChartfxComponent)child).getBoundPropertySet().isEmpty())) {
                 ((IChartfxComponent)child).setBoundValues();
                 ((IChartfxComponent)child).updateParent();
+                applied = true;
             }
         }
+        return applied;
     }
 
     public void encodeEnd(FacesContext context, UIComponent component) throws IOException{
