@@ -13,7 +13,7 @@
   </cfx:data>
   <cfx:legend>
     <cfx:label index="0" label="Jan"/>
-    <cfx:label index="1" label="Feb"/>
+    <cfx:label index="1" label="#{param.month}"/>
   </cfx:legend>
   <cfx:serLeg>
     <cfx:label index="1" label="West"/>

@@ -12,6 +12,9 @@
   <cfx:axisY>
     <cfx:title text="Units"/>
   </cfx:axisY>
+  <cfx:axisY2>
+    <cfx:titleDockable text="Right" dockArea="0x102"/>
+  </cfx:axisY2>
   <cfx:axisCollection>
     <cfx:axis index="1">
       <cfx:font name="Serif" style="BOLD | ITALIC" size="14"/>
@@ -25,7 +28,7 @@
 </cfx:chart>
 [titles=<h:outputText value="#{requestScope.c.titles[0].text} #{requestScope.c.titles[0].dockArea} #{requestScope.c.titles[1].text} #{requestScope.c.titles[1].dockArea}"/>]
 [link=<h:outputText value="#{requestScope.c.titles[1].link.url}"/>]
-[axisTitle=<h:outputText value="#{requestScope.c.axisY.title.text}"/>]
+[axisTitle=<h:outputText value="#{requestScope.c.axisY.title.text} #{requestScope.c.axisY2.title.text}"/>]
 [axisFont=<h:outputText value="#{requestScope.c.axisY.font.name} #{requestScope.c.axisY.font.style} #{requestScope.c.axisY.font.size}"/>]
 [plainFont=<h:outputText value="#{requestScope.c.axisX.font.style}"/>]
 [pointFont=<h:outputText value="#{requestScope.c.pointFont.name} #{requestScope.c.pointFont.style}"/>]

@@ -21,8 +21,9 @@ public class PostbackPageIT {
                 + java.awt.Color.BLUE.getRGB() + " 75.0 Kept]"));
         // The restored map is the chart's own, so a bound attribute still reaches the chart.
         assertTrue(page, page.contains("[map=world 3]"));
-        // Values, fonts and borders written in the page are kept, and so is the output type.
-        assertTrue(page, page.contains("[set=6.5 Serif 14 " + java.awt.Color.GREEN.getRGB() + "]"));
+        // Values, fonts and borders written in the page are kept, and so is the output type;
+        // a bound value, font size and point marker take the new request's value.
+        assertTrue(page, page.contains("[set=6.5 3.0 3 Serif 14 Serif 3 " + java.awt.Color.GREEN.getRGB() + "]"));
         assertTrue(page, page.contains("<EMBED ID=\"kept\""));
     }
 }

@@ -11,7 +11,7 @@ public class TitlesPageIT {
         String page = PageServer.get("/titles.jsf");
         assertTrue(page, page.contains("[titles=Sales 257 by month 258]"));
         assertTrue(page, page.contains("[link=http://localhost/sales]"));
-        assertTrue(page, page.contains("[axisTitle=Units]"));
+        assertTrue(page, page.contains("[axisTitle=Units Right]"));
         assertTrue(page, page.contains("[axisFont=Serif 3 14]"));
         // An unknown style name is printed and the font stays plain.
         assertTrue(page, page.contains("[plainFont=0]"));

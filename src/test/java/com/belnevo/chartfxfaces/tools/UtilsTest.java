@@ -46,6 +46,7 @@ public class UtilsTest {
         assertEquals(new Color(255, 128, 0, 255), Utils.getColorFromString("#FF8000"));
         assertEquals(new Color(255, 128, 0, 0x80), Utils.getColorFromString("#FF800080"));
         assertEquals(new Color(0xAB, 0xC, 0, 255), Utils.getColorFromString("#ABC"));
+        assertEquals(new Color(0xAB, 0xCD, 0xEF), Utils.getColorFromString("ABCDEF"));
         assertEquals(Color.white, Utils.getColorFromString(null));
     }
 
