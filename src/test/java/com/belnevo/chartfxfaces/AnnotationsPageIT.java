@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class AnnotationsPageIT {
-    /** J10: annotations in the annotation extension's list, attached, with caps, border and a group. */
+    /** Annotations in the annotation extension's list, attached, with caps, border and a group. */
     @Test
     public void annotationsSitInTheExtensionList() throws Exception {
         String page = PageServer.get("/annotations.jsf");

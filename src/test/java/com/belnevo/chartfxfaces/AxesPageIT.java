@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class AxesPageIT {
-    /** J4: nested axis tags set the chart's axes, sections, labels, constant lines and stripes. */
+    /** Nested axis tags set the chart's axes, sections, labels, constant lines and stripes. */
     @Test
     public void axisTagsReachTheEngineAxes() throws Exception {
         String page = PageServer.get("/axes.jsf");

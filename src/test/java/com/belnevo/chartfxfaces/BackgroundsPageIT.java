@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class BackgroundsPageIT {
-    /** J12: backgrounds, real images from a resource and a file, panes and a legend box border. */
+    /** Backgrounds, real images from a resource and a file, panes and a legend box border. */
     @Test
     public void backgroundsBordersImagesAndPanesReachTheChart() throws Exception {
         String page = PageServer.get("/backgrounds.jsf");

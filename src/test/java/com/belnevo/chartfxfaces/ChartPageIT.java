@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class ChartPageIT {
-    /** J1: the chart tag writes the engine's tag for its size, and each output type picks its writer. */
+    /** The chart tag writes the engine's tag for its size, and each output type picks its writer. */
     @Test
     public void chartTagWritesTheEngineTagForItsSizeAndOutputType() throws Exception {
         String page = PageServer.get("/chart.jsf");
@@ -14,7 +14,7 @@ public class ChartPageIT {
         assertTrue(page, page.contains("<OBJECT ID=\"share\" DATA=\"share.swf\" TYPE=\"application/x-shockwave-flash\" WIDTH=\"250\" HEIGHT=\"150\">"));
     }
 
-    /** J2: attribute text reaches the engine: a colour, a number through its editor, a known name | a number, a boolean. */
+    /** Attribute text reaches the engine: a colour, a number through its editor, a known name | a number, a boolean. */
     @Test
     public void attributeTextReachesTheEngine() throws Exception {
         String page = PageServer.get("/settings.jsf");
@@ -24,7 +24,7 @@ public class ChartPageIT {
         assertTrue(page, page.contains("[chart3D=true]"));
     }
 
-    /** J3: bound attributes are evaluated at render, on the chart and on a nested component. */
+    /** Bound attributes are evaluated at render, on the chart and on a nested component. */
     @Test
     public void boundAttributesFollowTheBeanOnEachRequest() throws Exception {
         String page = PageServer.get("/bound.jsf?w=320&max=40");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class DataPageIT {
-    /** J7: values written in the page, by COD, with label lists and a data type. */
+    /** Values written in the page, by COD, with label lists and a data type. */
     @Test
     public void valuesWrittenInThePageFillTheValuesTable() throws Exception {
         String page = PageServer.get("/data.jsf?month=Feb");

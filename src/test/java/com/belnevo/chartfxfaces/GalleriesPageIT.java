@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class GalleriesPageIT {
-    /** J11: each gallery type becomes the chart's gallery object, with its settings. */
+    /** Each gallery type becomes the chart's gallery object, with its settings. */
     @Test
     public void galleryTypesBecomeTheChartsGalleryObject() throws Exception {
         String page = PageServer.get("/galleries.jsf");

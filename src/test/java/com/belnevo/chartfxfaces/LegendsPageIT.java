@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class LegendsPageIT {
-    /** J9: legend boxes docked and coloured, user legend items, and a title in a legend box. */
+    /** Legend boxes docked and coloured, user legend items, and a title in a legend box. */
     @Test
     public void legendBoxesReachTheChart() throws Exception {
         String page = PageServer.get("/legends.jsf");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class MapPageIT {
-    /** J13: a map joins the chart's extensions with its regions, element and label link, and reads the chart's data. */
+    /** A map joins the chart's extensions with its regions, element and label link, and reads the chart's data. */
     @Test
     public void mapJoinsTheChartExtensions() throws Exception {
         String page = PageServer.get("/map.jsf");

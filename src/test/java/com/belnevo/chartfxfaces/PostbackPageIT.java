@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 public class PostbackPageIT {
-    /** J15: after the form is submitted, the chart set on first render is still on the engine. */
+    /** After the form is submitted, the chart set on first render is still on the engine. */
     @Test
     public void postbackKeepsTheChart() throws Exception {
         String first = PageServer.get("/postback.jsf?series=2");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class ProvidersPageIT {
-    /** J8: each provider leaves its rows' numbers in the chart's values. */
+    /** Each provider leaves its rows' numbers in the chart's values. */
     @Test
     public void providersFillTheChartValues() throws Exception {
         String page = PageServer.get("/providers.jsf");

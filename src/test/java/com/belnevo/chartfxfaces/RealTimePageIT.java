@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class RealTimePageIT {
-    /** J14: real-time settings with their loop line, and the data editor with its font and border. */
+    /** Real-time settings with their loop line, and the data editor with its font and border. */
     @Test
     public void realTimeSettingsAndDataEditorReachTheChart() throws Exception {
         String page = PageServer.get("/realtime.jsf");

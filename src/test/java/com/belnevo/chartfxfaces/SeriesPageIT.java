@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class SeriesPageIT {
-    /** J6: series attributes by index, one point's attributes, a conditional attribute with its condition. */
+    /** Series attributes by index, one point's attributes, a conditional attribute with its condition. */
     @Test
     public void seriesPointsAndConditionsReachTheChart() throws Exception {
         String page = PageServer.get("/series.jsf");

@@ -9,7 +9,7 @@ import java.awt.Color;
 import org.junit.Test;
 
 public class TemplatePageIT {
-    /** J16: a template exported from one chart gives another chart its settings. */
+    /** A template exported from one chart gives another chart its settings. */
     @Test
     public void templateGivesTheChartItsSettings() throws Exception {
         ChartServer source = new ChartServer();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class TitlesPageIT {
-    /** J5: titles by index, an axis title, fonts on an axis and the chart, and a link. */
+    /** Titles by index, an axis title, fonts on an axis and the chart, and a link. */
     @Test
     public void titlesFontsAndLinksReachTheirParents() throws Exception {
         String page = PageServer.get("/titles.jsf");
