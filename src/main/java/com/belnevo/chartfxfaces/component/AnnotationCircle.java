@@ -78,7 +78,7 @@ public class AnnotationCircle extends UIComponentBase implements IChartfxCompone
         values[0] = super.saveState(context);
         values[1] = valueBindSet;
         values[2] = new Integer(m_index);
-        return ((Object) (values));
+        return values;
     }
  
     /**

@@ -79,7 +79,7 @@ public class AnnotationGroup extends UIComponentBase implements IChartfxComponen
         values[0] = super.saveState(context);
         values[1] = valueBindSet;
         values[2] = new Integer(m_index);
-        return ((Object) (values));
+        return values;
     }
  
     /**

@@ -78,7 +78,7 @@ public class AnnotationLink extends UIComponentBase implements IChartfxComponent
         // The bound-property set is saved as is, so restoreState gets back the same names that
         // setBoundValues reads.
         values[1] = valueBindSet;
-        return ((Object) (values));
+        return values;
     }
 
     public void setParent(UIComponent uicomponent) {

@@ -55,7 +55,7 @@ public class AnnotationListBase extends UIComponentBase implements IChartfxCompo
         Object values[] = new Object[2];
         values[0] = super.saveState(context);
         values[1] = valueBindSet;
-        return ((Object) (values));
+        return values;
     }
 
     public void setParent(UIComponent uicomponent) {

@@ -118,7 +118,7 @@ public class AnnotationPicture extends UIComponentBase implements IChartfxCompon
 
         values[1] = valueBindSet;
         
-        values[2] = new Integer((int)m_index);
+        values[2] = new Integer(m_index);
         
         return values;
     }
@@ -137,13 +137,13 @@ public class AnnotationPicture extends UIComponentBase implements IChartfxCompon
 			if (parent instanceof AnnotationList)
 			{
 				AnnotationList list = (AnnotationList)parent;
-				list.add((int)m_index, mAnnotationPicture);
+				list.add(m_index, mAnnotationPicture);
 			}
 
 	        if (parent instanceof AnnotationListBase)
 			{
 	        	AnnotationListBase annotationListBase = (AnnotationListBase)parent;
-				annotationListBase.add((int)m_index, mAnnotationPicture);
+				annotationListBase.add(m_index, mAnnotationPicture);
 			}
     	}
 	}   
@@ -173,7 +173,7 @@ public class AnnotationPicture extends UIComponentBase implements IChartfxCompon
         if (parent instanceof AnnotationListBase)
 		{
         	AnnotationListBase annotationListBase = (AnnotationListBase)parent;
-			annotationListBase.add((int)m_index, mAnnotationPicture);
+			annotationListBase.add(m_index, mAnnotationPicture);
 		}
 	}
 
@@ -499,7 +499,7 @@ public class AnnotationPicture extends UIComponentBase implements IChartfxCompon
 			
 			if (dirtyPropSet.contains("m_Anchor"))
 			{
-				mAnnotationPicture.setAnchor((int)m_Anchor);
+				mAnnotationPicture.setAnchor(m_Anchor);
 			}
 			
 			if (dirtyPropSet.contains("m_Border"))
@@ -514,17 +514,17 @@ public class AnnotationPicture extends UIComponentBase implements IChartfxCompon
 			
 			if (dirtyPropSet.contains("m_DrawingArea"))
 			{
-				mAnnotationPicture.setDrawingArea((boolean)m_DrawingArea);
+				mAnnotationPicture.setDrawingArea(m_DrawingArea);
 			}
 			
 			if (dirtyPropSet.contains("m_Height"))
 			{
-				mAnnotationPicture.setHeight((int)m_Height);
+				mAnnotationPicture.setHeight(m_Height);
 			}
 	
 			if (dirtyPropSet.contains("m_Left"))
 			{
-				mAnnotationPicture.setLeft((int)m_Left);
+				mAnnotationPicture.setLeft(m_Left);
 			}
 	
 			if (dirtyPropSet.contains("m_ObjectBounds"))
@@ -534,12 +534,12 @@ public class AnnotationPicture extends UIComponentBase implements IChartfxCompon
 			
 			if (dirtyPropSet.contains("m_PaintBefore"))
 			{
-				mAnnotationPicture.setPaintBefore((boolean)m_PaintBefore);
+				mAnnotationPicture.setPaintBefore(m_PaintBefore);
 			}
 	
 			if (dirtyPropSet.contains("m_Pattern"))
 			{
-                mAnnotationPicture.setPattern((int)m_Pattern);
+                mAnnotationPicture.setPattern(m_Pattern);
 			}
 			
 			if (dirtyPropSet.contains("m_Tag"))
@@ -549,7 +549,7 @@ public class AnnotationPicture extends UIComponentBase implements IChartfxCompon
             
 			if (dirtyPropSet.contains("m_Top"))
 			{
-                mAnnotationPicture.setTop((int)m_Top);
+                mAnnotationPicture.setTop(m_Top);
 			}
 	
 			if (dirtyPropSet.contains("m_URL"))
@@ -564,12 +564,12 @@ public class AnnotationPicture extends UIComponentBase implements IChartfxCompon
 	
 			if (dirtyPropSet.contains("m_Visible"))
 			{
-                mAnnotationPicture.setVisible((boolean)m_Visible);
+                mAnnotationPicture.setVisible(m_Visible);
 			}
 			
 			if (dirtyPropSet.contains("m_Width"))
 			{
-                mAnnotationPicture.setWidth((int)m_Width);
+                mAnnotationPicture.setWidth(m_Width);
 			}
 
 			// Attach text is split into numbers; two values attach at one point, four at two

@@ -115,7 +115,7 @@ public class AnnotationPolygon extends UIComponentBase implements IChartfxCompon
 
         values[1] = valueBindSet;
         
-        values[2] = new Integer((int)m_index);
+        values[2] = new Integer(m_index);
         
         return values;
     }
@@ -133,13 +133,13 @@ public class AnnotationPolygon extends UIComponentBase implements IChartfxCompon
 			if (parent instanceof AnnotationList)
 			{
 				AnnotationList list = (AnnotationList)parent;
-				list.add((int)m_index, mAnnotationPolygon);
+				list.add(m_index, mAnnotationPolygon);
 			}
 
 	        if (parent instanceof AnnotationListBase)
 			{
 	        	AnnotationListBase annotationListBase = (AnnotationListBase)parent;
-				annotationListBase.add((int)m_index, mAnnotationPolygon);
+				annotationListBase.add(m_index, mAnnotationPolygon);
 			}
     	}
 	}   
@@ -169,7 +169,7 @@ public class AnnotationPolygon extends UIComponentBase implements IChartfxCompon
         if (parent instanceof AnnotationListBase)
 		{
         	AnnotationListBase annotationListBase = (AnnotationListBase)parent;
-			annotationListBase.add((int)m_index, mAnnotationPolygon);
+			annotationListBase.add(m_index, mAnnotationPolygon);
 		}
 	}
 
@@ -506,7 +506,7 @@ public class AnnotationPolygon extends UIComponentBase implements IChartfxCompon
 			
 			if (dirtyPropSet.contains("m_Anchor"))
 			{
-				mAnnotationPolygon.setAnchor((int)m_Anchor);
+				mAnnotationPolygon.setAnchor(m_Anchor);
 			}
 			
 			if (dirtyPropSet.contains("m_Border"))
@@ -521,17 +521,17 @@ public class AnnotationPolygon extends UIComponentBase implements IChartfxCompon
 			
 			if (dirtyPropSet.contains("m_DrawingArea"))
 			{
-				mAnnotationPolygon.setDrawingArea((boolean)m_DrawingArea);
+				mAnnotationPolygon.setDrawingArea(m_DrawingArea);
 			}
 			
 			if (dirtyPropSet.contains("m_Height"))
 			{
-				mAnnotationPolygon.setHeight((int)m_Height);
+				mAnnotationPolygon.setHeight(m_Height);
 			}
 	
 			if (dirtyPropSet.contains("m_Left"))
 			{
-				mAnnotationPolygon.setLeft((int)m_Left);
+				mAnnotationPolygon.setLeft(m_Left);
 			}
 	
 			if (dirtyPropSet.contains("m_ObjectBounds"))
@@ -541,12 +541,12 @@ public class AnnotationPolygon extends UIComponentBase implements IChartfxCompon
 			
 			if (dirtyPropSet.contains("m_PaintBefore"))
 			{
-				mAnnotationPolygon.setPaintBefore((boolean)m_PaintBefore);
+				mAnnotationPolygon.setPaintBefore(m_PaintBefore);
 			}
 	
 			if (dirtyPropSet.contains("m_Pattern"))
 			{
-                mAnnotationPolygon.setPattern((int)m_Pattern);
+                mAnnotationPolygon.setPattern(m_Pattern);
 			}
 			
 			if (dirtyPropSet.contains("m_Tag"))
@@ -556,7 +556,7 @@ public class AnnotationPolygon extends UIComponentBase implements IChartfxCompon
             
 			if (dirtyPropSet.contains("m_Top"))
 			{
-                mAnnotationPolygon.setTop((int)m_Top);
+                mAnnotationPolygon.setTop(m_Top);
 			}
 	
 			if (dirtyPropSet.contains("m_URL"))
@@ -571,12 +571,12 @@ public class AnnotationPolygon extends UIComponentBase implements IChartfxCompon
 	
 			if (dirtyPropSet.contains("m_Visible"))
 			{
-                mAnnotationPolygon.setVisible((boolean)m_Visible);
+                mAnnotationPolygon.setVisible(m_Visible);
 			}
 			
 			if (dirtyPropSet.contains("m_Width"))
 			{
-                mAnnotationPolygon.setWidth((int)m_Width);
+                mAnnotationPolygon.setWidth(m_Width);
 			}
 
 			// The attach text becomes numbers; two give a one-point attach, four a two-point

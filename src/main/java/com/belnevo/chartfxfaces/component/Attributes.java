@@ -61,7 +61,7 @@ public class Attributes extends UIComponentBase implements IChartfxComponent {
         Object values[] = new Object[2];
         values[0] = super.saveState(context);
         values[1] = valueBindSet;
-        return ((Object) (values));
+        return values;
     }
 
     /**
@@ -313,7 +313,7 @@ public class Attributes extends UIComponentBase implements IChartfxComponent {
                 String propName = (String) itr.next();
                 PropertyDescriptor descriptor = new PropertyDescriptor(propName, getClass());
                 value = getValueBinding(propName).getValue(getFacesContext());
-                descriptor.getWriteMethod().invoke(((Object) (this)), new Object[]{value});
+                descriptor.getWriteMethod().invoke(this, new Object[]{value});
             }
             catch (Exception e) {
                 e.printStackTrace();

@@ -97,7 +97,7 @@ public class Axis extends UIComponentBase implements IChartfxComponent {
         values[0] = super.saveState(context);
         values[1] = valueBindSet;
         values[2] = new Integer(m_index);
-        return ((Object) (values));
+        return values;
     }
 
     /**
@@ -619,7 +619,7 @@ public class Axis extends UIComponentBase implements IChartfxComponent {
                 String propName = (String) itr.next();
                 PropertyDescriptor descriptor = new PropertyDescriptor(propName, getClass());
                 value = getValueBinding(propName).getValue(getFacesContext());
-                descriptor.getWriteMethod().invoke(((Object) (this)), new Object[]{value});
+                descriptor.getWriteMethod().invoke(this, new Object[]{value});
             }
             catch (Exception e) {
                 e.printStackTrace();

@@ -94,7 +94,7 @@ public class AxisCollection extends UIComponentBase implements IChartfxComponent
       values[0] = super.saveState(context);
       values[1] = valueBindSet;
 
-      return (Object)values;
+      return values;
    }
 
    /**

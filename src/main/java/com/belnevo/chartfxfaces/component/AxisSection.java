@@ -111,7 +111,7 @@ public class AxisSection extends UIComponentBase implements IChartfxComponent
       values[1] = valueBindSet;
       values[2] = new Integer(m_index);
 
-      return ((Object)values);
+      return values;
    }
 
    /**

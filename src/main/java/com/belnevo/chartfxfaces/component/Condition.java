@@ -61,7 +61,7 @@ public class Condition extends UIComponentBase implements IChartfxComponent
         Object[] values = new Object[2];
         values[0] = super.saveState(context);
         values[1] = valueBindSet;
-        return ((Object) values);
+        return values;
     }
     
     public void setParent(UIComponent component)
@@ -185,7 +185,7 @@ public class Condition extends UIComponentBase implements IChartfxComponent
                 // getValueBinding may return null for a name in the set, which throws here and
                 // lands in the catch.
                 Object value = vb.getValue(getFacesContext());
-                pd.getWriteMethod().invoke(this, (Object[])new Object[] {value});           
+                pd.getWriteMethod().invoke(this, new Object[] {value});           
             }
             catch(Exception ex)
             {

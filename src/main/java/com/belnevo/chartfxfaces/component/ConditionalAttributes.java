@@ -84,7 +84,7 @@ public class ConditionalAttributes extends UIComponentBase implements IChartfxCo
         values[1] = valueBindSet;
         values[2] = new Integer(m_index);
 
-        return ((Object) values);
+        return values;
     }
 
     /**

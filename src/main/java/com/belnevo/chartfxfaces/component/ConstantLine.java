@@ -660,7 +660,7 @@ public class ConstantLine extends UIComponentBase implements IChartfxComponent {
 				PropertyDescriptor propDesc = new PropertyDescriptor(boundElm, this.getClass());
 				// A name with no value binding makes getValueBinding return null. The resulting
 				// exception is caught, so that property is skipped.
-				Object valObj = (Object)this.getValueBinding(boundElm).getValue(this.getFacesContext());
+				Object valObj = this.getValueBinding(boundElm).getValue(this.getFacesContext());
 				// The bound value goes through the setter, so it is also added to the
 				// pending-change set and reaches the chart on the next updateParent.
 				propDesc.getWriteMethod().invoke(this, new Object[]{valObj});

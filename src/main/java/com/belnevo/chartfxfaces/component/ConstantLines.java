@@ -425,7 +425,7 @@ public class ConstantLines extends UIComponentBase implements IChartfxComponent 
 				PropertyDescriptor propDesc = new PropertyDescriptor(boundElm, this.getClass());
 				// A name without a value binding gives a null binding. The exception is caught and
 				// that name is skipped.
-				Object valObj = (Object)this.getValueBinding(boundElm).getValue(this.getFacesContext());
+				Object valObj = this.getValueBinding(boundElm).getValue(this.getFacesContext());
 				propDesc.getWriteMethod().invoke(this, new Object[]{valObj});
 			} catch(Exception e) {
 				e.printStackTrace();

@@ -79,7 +79,7 @@ public class SerLegBox extends UIComponentBase implements IChartfxComponent {
           Object values[] = new Object[2];
       values[0] = super.saveState(context);
       values[1] = valueBindSet;
-                return ((Object) values);
+                return values;
    }
 
    /**
