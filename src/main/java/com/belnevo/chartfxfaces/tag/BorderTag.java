@@ -59,55 +59,14 @@ public class BorderTag extends UIComponentBodyTag
 		Application application = facescontext.getApplication();
 		if (application == null)
 			return;
-		Object tag = this;
-		String value = Color;
-		String name = "Color";
-		byte type = 11;
-		UIComponent component = uicomponent;
-		Application app = application;
 		// Color uses the property-sheet editor, while the cap and style attributes each use their
 		// own editor class.
-		Class editorClass;
-		if (propertySheetEditorClass == null)
-			editorClass = propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor");
-		else
-			editorClass = propertySheetEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		tag = this;
-		value = EndCap;
-		name = "EndCap";
-		type = 5;
-		component = uicomponent;
-		app = application;
-		if (lineCapPropertyEditorClass == null)
-			editorClass = lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor");
-		else
-			editorClass = lineCapPropertyEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		tag = this;
-		value = StartCap;
-		name = "StartCap";
-		type = 5;
-		component = uicomponent;
-		app = application;
-		if (lineCapPropertyEditorClass == null)
-			editorClass = lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor");
-		else
-			editorClass = lineCapPropertyEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		tag = this;
-		value = Style;
-		name = "Style";
-		type = 5;
-		component = uicomponent;
-		app = application;
-		if (lineStylePropertyEditorClass == null)
-			editorClass = lineStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor");
-		else
-			editorClass = lineStylePropertyEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
+		Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, uicomponent, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, EndCap, "EndCap", Utils.INTEGER, uicomponent, application, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+		Utils.setPropertyGeneric(this, StartCap, "StartCap", Utils.INTEGER, uicomponent, application, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+		Utils.setPropertyGeneric(this, Style, "Style", Utils.INTEGER, uicomponent, application, lineStylePropertyEditorClass == null ? (lineStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
 		// Width is passed with no editor class, unlike the attributes above.
-		Utils.setPropertyGeneric(this, Width, "Width", 5, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, Width, "Width", Utils.INTEGER, uicomponent, application, null);
 	}
 
 	public void setColor(String s)

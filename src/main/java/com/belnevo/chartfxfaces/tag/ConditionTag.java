@@ -60,25 +60,14 @@ public class ConditionTag extends UIComponentBodyTag
 		Application application = facescontext.getApplication();
 		if (application == null)
 			return;
-		Utils.setPropertyGeneric(this, Active, "Active", 1, uicomponent, application, null);
-		Object tag = this;
-		String value = DataElement;
-		String name = "DataElement";
-		byte type = 5;
-		UIComponent component = uicomponent;
-		Application app = application;
-		Class editorClass;
-		if (dataElementPropertyEditorClass == null)
-			editorClass = dataElementPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.DataElementPropertyEditor");
-		else
-			editorClass = dataElementPropertyEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		// From and To share type code 8, while the open flags and Inverse use code 1 like Active.
-		Utils.setPropertyGeneric(this, From, "From", 8, uicomponent, application, null);
-		Utils.setPropertyGeneric(this, FromOpen, "FromOpen", 1, uicomponent, application, null);
-		Utils.setPropertyGeneric(this, Inverse, "Inverse", 1, uicomponent, application, null);
-		Utils.setPropertyGeneric(this, To, "To", 8, uicomponent, application, null);
-		Utils.setPropertyGeneric(this, ToOpen, "ToOpen", 1, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, Active, "Active", Utils.BOOLEAN, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, DataElement, "DataElement", Utils.INTEGER, uicomponent, application, dataElementPropertyEditorClass == null ? (dataElementPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.DataElementPropertyEditor")) : dataElementPropertyEditorClass);
+		// From and To share DOUBLE, while the open flags and Inverse use BOOLEAN like Active.
+		Utils.setPropertyGeneric(this, From, "From", Utils.DOUBLE, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, FromOpen, "FromOpen", Utils.BOOLEAN, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, Inverse, "Inverse", Utils.BOOLEAN, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, To, "To", Utils.DOUBLE, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, ToOpen, "ToOpen", Utils.BOOLEAN, uicomponent, application, null);
 	}
 
 	public void setActive(String s)

@@ -115,217 +115,46 @@ public class ConditionalAttributesTag extends UIComponentBodyTag
 		Application application = facescontext.getApplication();
 		if (application == null)
 			return;
-		Utils.setPropertyGeneric(this, Index, "Index", 5, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, uicomponent, application, null);
 		// The tag, value, name, type, component, app and editorClass locals are reused for each
 		// attribute that needs an editor class.
-		Object tag = this;
-		String value = Condition;
-		String name = "Condition";
-		byte type = 10;
-		UIComponent component = uicomponent;
-		Application app = application;
-		Class editorClass;
-		if (propertySheetEditorClass == null)
-			editorClass = propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor");
-		else
-			editorClass = propertySheetEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		Utils.setPropertyGeneric(this, Legend, "Legend", 9, uicomponent, application, null);
-		Utils.setPropertyGeneric(this, Series, "Series", 5, uicomponent, application, null);
-		// AlternateColor, BorderColor, Color and PointLabelColor all pass type 11 with the
+		Utils.setPropertyGeneric(this, Condition, "Condition", Utils.OBJECT, uicomponent, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Legend, "Legend", Utils.STRING, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, Series, "Series", Utils.INTEGER, uicomponent, application, null);
+		// AlternateColor, BorderColor, Color and PointLabelColor all pass COLOR with the
 		// property-sheet editor, the same as BorderTag's Color.
-		tag = this;
-		value = AlternateColor;
-		name = "AlternateColor";
-		type = 11;
-		component = uicomponent;
-		app = application;
-		if (propertySheetEditorClass == null)
-			editorClass = propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor");
-		else
-			editorClass = propertySheetEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		Utils.setPropertyGeneric(this, Border, "Border", 1, uicomponent, application, null);
-		tag = this;
-		value = BorderColor;
-		name = "BorderColor";
-		type = 11;
-		component = uicomponent;
-		app = application;
-		if (propertySheetEditorClass == null)
-			editorClass = propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor");
-		else
-			editorClass = propertySheetEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		tag = this;
-		value = BorderEffect;
-		name = "BorderEffect";
-		type = 5;
-		component = uicomponent;
-		app = application;
-		if (borderEffectPropertyEditorClass == null)
-			editorClass = borderEffectPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.BorderEffectPropertyEditor");
-		else
-			editorClass = borderEffectPropertyEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		tag = this;
-		value = Color;
-		name = "Color";
-		type = 11;
-		component = uicomponent;
-		app = application;
-		if (propertySheetEditorClass == null)
-			editorClass = propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor");
-		else
-			editorClass = propertySheetEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		Utils.setPropertyGeneric(this, CylSides, "CylSides", 4, uicomponent, application, null);
-		Utils.setPropertyGeneric(this, InternalBorder, "InternalBorder", 1, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, AlternateColor, "AlternateColor", Utils.COLOR, uicomponent, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Border, "Border", Utils.BOOLEAN, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, BorderColor, "BorderColor", Utils.COLOR, uicomponent, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, BorderEffect, "BorderEffect", Utils.INTEGER, uicomponent, application, borderEffectPropertyEditorClass == null ? (borderEffectPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.BorderEffectPropertyEditor")) : borderEffectPropertyEditorClass);
+		Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, uicomponent, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, CylSides, "CylSides", Utils.SHORT, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, InternalBorder, "InternalBorder", Utils.BOOLEAN, uicomponent, application, null);
 		// LineEndCap and LineStartCap share the line-cap editor, as do EndCap and StartCap in
 		// BorderTag.
-		tag = this;
-		value = LineEndCap;
-		name = "LineEndCap";
-		type = 5;
-		component = uicomponent;
-		app = application;
-		if (lineCapPropertyEditorClass == null)
-			editorClass = lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor");
-		else
-			editorClass = lineCapPropertyEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		tag = this;
-		value = LineStartCap;
-		name = "LineStartCap";
-		type = 5;
-		component = uicomponent;
-		app = application;
-		if (lineCapPropertyEditorClass == null)
-			editorClass = lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor");
-		else
-			editorClass = lineCapPropertyEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		tag = this;
-		value = LineStyle;
-		name = "LineStyle";
-		type = 5;
-		component = uicomponent;
-		app = application;
-		if (lineStylePropertyEditorClass == null)
-			editorClass = lineStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor");
-		else
-			editorClass = lineStylePropertyEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		Utils.setPropertyGeneric(this, LineWidth, "LineWidth", 4, uicomponent, application, null);
-		tag = this;
-		value = MarkerShape;
-		name = "MarkerShape";
-		type = 5;
-		component = uicomponent;
-		app = application;
-		if (markerShapePropertyEditorClass == null)
-			editorClass = markerShapePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.MarkerShapePropertyEditor");
-		else
-			editorClass = markerShapePropertyEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		Utils.setPropertyGeneric(this, MarkerSize, "MarkerSize", 4, uicomponent, application, null);
-		tag = this;
-		value = Pattern;
-		name = "Pattern";
-		type = 5;
-		component = uicomponent;
-		app = application;
-		if (hatchStylePropertyEditorClass == null)
-			editorClass = hatchStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor");
-		else
-			editorClass = hatchStylePropertyEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		// Picture, PointLabelFont, Tag and Condition use type 10 with the property-sheet editor.
-		tag = this;
-		value = Picture;
-		name = "Picture";
-		type = 10;
-		component = uicomponent;
-		app = application;
-		if (propertySheetEditorClass == null)
-			editorClass = propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor");
-		else
-			editorClass = propertySheetEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		tag = this;
-		value = PointLabelAlign;
-		name = "PointLabelAlign";
-		type = 5;
-		component = uicomponent;
-		app = application;
-		if (labelAlignPropertyEditorClass == null)
-			editorClass = labelAlignPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LabelAlignPropertyEditor");
-		else
-			editorClass = labelAlignPropertyEditorClass;
+		Utils.setPropertyGeneric(this, LineEndCap, "LineEndCap", Utils.INTEGER, uicomponent, application, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+		Utils.setPropertyGeneric(this, LineStartCap, "LineStartCap", Utils.INTEGER, uicomponent, application, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+		Utils.setPropertyGeneric(this, LineStyle, "LineStyle", Utils.INTEGER, uicomponent, application, lineStylePropertyEditorClass == null ? (lineStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
+		Utils.setPropertyGeneric(this, LineWidth, "LineWidth", Utils.SHORT, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, MarkerShape, "MarkerShape", Utils.INTEGER, uicomponent, application, markerShapePropertyEditorClass == null ? (markerShapePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.MarkerShapePropertyEditor")) : markerShapePropertyEditorClass);
+		Utils.setPropertyGeneric(this, MarkerSize, "MarkerSize", Utils.SHORT, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, Pattern, "Pattern", Utils.INTEGER, uicomponent, application, hatchStylePropertyEditorClass == null ? (hatchStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor")) : hatchStylePropertyEditorClass);
+		// Picture, PointLabelFont, Tag and Condition use OBJECT with the property-sheet editor.
+		Utils.setPropertyGeneric(this, Picture, "Picture", Utils.OBJECT, uicomponent, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
 		// Only PointLabelAlign and TypeMask pass the extra true argument, so changing it alters
 		// just those two conversions.
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass, true);
-		Utils.setPropertyGeneric(this, PointLabelAngle, "PointLabelAngle", 4, uicomponent, application, null);
-		tag = this;
-		value = PointLabelColor;
-		name = "PointLabelColor";
-		type = 11;
-		component = uicomponent;
-		app = application;
-		if (propertySheetEditorClass == null)
-			editorClass = propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor");
-		else
-			editorClass = propertySheetEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		tag = this;
-		value = PointLabelFont;
-		name = "PointLabelFont";
-		type = 10;
-		component = uicomponent;
-		app = application;
-		if (propertySheetEditorClass == null)
-			editorClass = propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor");
-		else
-			editorClass = propertySheetEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		Utils.setPropertyGeneric(this, PointLabels, "PointLabels", 1, uicomponent, application, null);
-		tag = this;
-		value = Scheme;
-		name = "Scheme";
-		type = 5;
-		component = uicomponent;
-		app = application;
-		if (schemePropertyEditorClass == null)
-			editorClass = schemePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.SchemePropertyEditor");
-		else
-			editorClass = schemePropertyEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		Utils.setPropertyGeneric(this, SeparateSlice, "SeparateSlice", 4, uicomponent, application, null);
-		tag = this;
-		value = Tag;
-		name = "Tag";
-		type = 10;
-		component = uicomponent;
-		app = application;
-		if (propertySheetEditorClass == null)
-			editorClass = propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor");
-		else
-			editorClass = propertySheetEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass);
-		tag = this;
-		value = TypeMask;
-		name = "TypeMask";
-		type = 5;
-		component = uicomponent;
-		app = application;
-		if (chartTypePropertyEditorClass == null)
-			editorClass = chartTypePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.ChartTypePropertyEditor");
-		else
-			editorClass = chartTypePropertyEditorClass;
-		Utils.setPropertyGeneric(tag, value, name, type, component, app, editorClass, true);
-		// URL and Legend use type 9 and pass no editor.
-		Utils.setPropertyGeneric(this, URL, "URL", 9, uicomponent, application, null);
-		Utils.setPropertyGeneric(this, Volume, "Volume", 4, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, PointLabelAlign, "PointLabelAlign", Utils.INTEGER, uicomponent, application, labelAlignPropertyEditorClass == null ? (labelAlignPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LabelAlignPropertyEditor")) : labelAlignPropertyEditorClass, true);
+		Utils.setPropertyGeneric(this, PointLabelAngle, "PointLabelAngle", Utils.SHORT, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, PointLabelColor, "PointLabelColor", Utils.COLOR, uicomponent, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, PointLabelFont, "PointLabelFont", Utils.OBJECT, uicomponent, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, PointLabels, "PointLabels", Utils.BOOLEAN, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, Scheme, "Scheme", Utils.INTEGER, uicomponent, application, schemePropertyEditorClass == null ? (schemePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.SchemePropertyEditor")) : schemePropertyEditorClass);
+		Utils.setPropertyGeneric(this, SeparateSlice, "SeparateSlice", Utils.SHORT, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, Tag, "Tag", Utils.OBJECT, uicomponent, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, TypeMask, "TypeMask", Utils.INTEGER, uicomponent, application, chartTypePropertyEditorClass == null ? (chartTypePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.ChartTypePropertyEditor")) : chartTypePropertyEditorClass, true);
+		// URL and Legend use STRING and pass no editor.
+		Utils.setPropertyGeneric(this, URL, "URL", Utils.STRING, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, Volume, "Volume", Utils.SHORT, uicomponent, application, null);
 	}
 
 	public void setIndex(String s)
