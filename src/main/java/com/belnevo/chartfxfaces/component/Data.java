@@ -167,9 +167,9 @@ public class Data extends UIComponentBase implements IChartfxComponent {
 		
 		// COD is resolved through its property editor, series and points as integers; all three
 		// must resolve to Integer.
-		codInt  = ((Integer)Utils.resolveValue(m_COD, 5, (cachedCodPropertyEditorClass == null) ? (cachedCodPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.CODPropertyEditor")) : cachedCodPropertyEditorClass, true)).intValue();
+		codInt  = ((Integer)Utils.resolveValue(m_COD, Utils.INTEGER, (cachedCodPropertyEditorClass == null) ? (cachedCodPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.CODPropertyEditor")) : cachedCodPropertyEditorClass, true)).intValue();
 		 
-		((Chart)getParent()).openData(codInt, ((Integer)Utils.resolveValue(m_Series, 5)).intValue(), ((Integer)Utils.resolveValue(m_Points, 5)).intValue());
+		((Chart)getParent()).openData(codInt, ((Integer)Utils.resolveValue(m_Series, Utils.INTEGER)).intValue(), ((Integer)Utils.resolveValue(m_Points, Utils.INTEGER)).intValue());
 		
 		channelOpen = true;	
 	}

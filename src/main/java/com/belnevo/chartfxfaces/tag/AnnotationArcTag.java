@@ -67,29 +67,29 @@ public class AnnotationArcTag extends UIComponentBodyTag {
             return;
 
 
-        Utils.setPropertyGeneric(this, Index, "Index", 5, component, application, null);
-        Utils.setPropertyGeneric(this, AllowModify, "AllowModify", 1, component, application, null);
-        Utils.setPropertyGeneric(this, AllowMove, "AllowMove", 1, component, application, null);
+        Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, component, application, null);
+        Utils.setPropertyGeneric(this, AllowModify, "AllowModify", Utils.BOOLEAN, component, application, null);
+        Utils.setPropertyGeneric(this, AllowMove, "AllowMove", Utils.BOOLEAN, component, application, null);
         // The editor class is loaded on first use and cached in the static field by the assignment
         // inside the ternary. Later calls reuse the cached value.
-        Utils.setPropertyGeneric(this, Anchor, "Anchor", 5, component, application, anchorStylesPropertyEditorClass == null  ?  anchorStylesPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AnchorStylesPropertyEditor")  :  anchorStylesPropertyEditorClass);
+        Utils.setPropertyGeneric(this, Anchor, "Anchor", Utils.INTEGER, component, application, anchorStylesPropertyEditorClass == null  ?  anchorStylesPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AnchorStylesPropertyEditor")  :  anchorStylesPropertyEditorClass);
         // Border, Color, ObjectBounds and Tag share one cached property sheet editor class, so it
         // is loaded at most once across them.
-        Utils.setPropertyGeneric(this, Border, "Border", 10, component, application, propertySheetEditorClass == null  ?  propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")  :  propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, Color, "Color", 11, component, application, propertySheetEditorClass == null  ?  propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")  :  propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", 1, component, application, null);
-        Utils.setPropertyGeneric(this, Height, "Height", 5, component, application, null);
-        Utils.setPropertyGeneric(this, Left, "Left", 5, component, application, null);
-        Utils.setPropertyGeneric(this, ObjectBounds, "ObjectBounds", 10, component, application, propertySheetEditorClass == null  ?  propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")  :  propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, PaintBefore, "PaintBefore", 1, component, application, null);
-        Utils.setPropertyGeneric(this, Pattern, "Pattern", 5, component, application, hatchStylePropertyEditorClass == null  ?  hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor")  :  hatchStylePropertyEditorClass);
-        Utils.setPropertyGeneric(this, Tag, "Tag", 10, component, application, propertySheetEditorClass == null  ?  propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")  :  propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, Top, "Top", 5, component, application, null);
-        Utils.setPropertyGeneric(this, URL, "URL", 9, component, application, null);
-        Utils.setPropertyGeneric(this, URLTarget, "URLTarget", 9, component, application, null);
-        Utils.setPropertyGeneric(this, Visible, "Visible", 1, component, application, null);
-        Utils.setPropertyGeneric(this, Width, "Width", 5, component, application, null);
-        Utils.setPropertyGeneric(this, Attach, "Attach", 9, component, application, null);
+        Utils.setPropertyGeneric(this, Border, "Border", Utils.OBJECT, component, application, propertySheetEditorClass == null  ?  propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")  :  propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, component, application, propertySheetEditorClass == null  ?  propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")  :  propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", Utils.BOOLEAN, component, application, null);
+        Utils.setPropertyGeneric(this, Height, "Height", Utils.INTEGER, component, application, null);
+        Utils.setPropertyGeneric(this, Left, "Left", Utils.INTEGER, component, application, null);
+        Utils.setPropertyGeneric(this, ObjectBounds, "ObjectBounds", Utils.OBJECT, component, application, propertySheetEditorClass == null  ?  propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")  :  propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, PaintBefore, "PaintBefore", Utils.BOOLEAN, component, application, null);
+        Utils.setPropertyGeneric(this, Pattern, "Pattern", Utils.INTEGER, component, application, hatchStylePropertyEditorClass == null  ?  hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor")  :  hatchStylePropertyEditorClass);
+        Utils.setPropertyGeneric(this, Tag, "Tag", Utils.OBJECT, component, application, propertySheetEditorClass == null  ?  propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")  :  propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, Top, "Top", Utils.INTEGER, component, application, null);
+        Utils.setPropertyGeneric(this, URL, "URL", Utils.STRING, component, application, null);
+        Utils.setPropertyGeneric(this, URLTarget, "URLTarget", Utils.STRING, component, application, null);
+        Utils.setPropertyGeneric(this, Visible, "Visible", Utils.BOOLEAN, component, application, null);
+        Utils.setPropertyGeneric(this, Width, "Width", Utils.INTEGER, component, application, null);
+        Utils.setPropertyGeneric(this, Attach, "Attach", Utils.STRING, component, application, null);
     }
 
     public void setIndex(String Index) {

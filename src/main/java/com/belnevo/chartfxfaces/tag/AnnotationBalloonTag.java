@@ -371,82 +371,82 @@ public class AnnotationBalloonTag extends UIComponentBodyTag
 		if(app == null)
 			return;
 
-		Utils.setPropertyGeneric(this, Index, "Index", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, component, app, null);
 
 		// The ternary loads the editor class only on first use and stores it in the static field.
 		// Later calls, on any instance of this tag, reuse the cached Class. A missing editor class
 		// raises NoClassDefFoundError from loadClass, which aborts this method and leaves the
 		// remaining properties unset.
-		Utils.setPropertyGeneric(this, ArrowCap, "ArrowCap", 10, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, ArrowCap, "ArrowCap", Utils.OBJECT, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
 		
-		Utils.setPropertyGeneric(this, ArrowFactor, "ArrowFactor", 5, component, app, null);
+		Utils.setPropertyGeneric(this, ArrowFactor, "ArrowFactor", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, ArrowX, "ArrowX", 5, component, app, null);
+		Utils.setPropertyGeneric(this, ArrowX, "ArrowX", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, ArrowY, "ArrowY", 5, component, app, null);
+		Utils.setPropertyGeneric(this, ArrowY, "ArrowY", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, Radius, "Radius", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Radius, "Radius", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, Shadow, "Shadow", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Shadow, "Shadow", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, TailCorner, "TailCorner", 5, component, app, null);
+		Utils.setPropertyGeneric(this, TailCorner, "TailCorner", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, UseArrow, "UseArrow", 1, component, app, null);
+		Utils.setPropertyGeneric(this, UseArrow, "UseArrow", Utils.BOOLEAN, component, app, null);
 
 		// Align and LineAlignment share one cached editor class. Loading it once serves both
 		// attributes.
-		Utils.setPropertyGeneric(this, Align, "Align", 5, component, app, stringAlignmentPropertyEditorClass == null ? stringAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor") : stringAlignmentPropertyEditorClass);
+		Utils.setPropertyGeneric(this, Align, "Align", Utils.INTEGER, component, app, stringAlignmentPropertyEditorClass == null ? stringAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor") : stringAlignmentPropertyEditorClass);
 		
-		Utils.setPropertyGeneric(this, Font, "Font", 10, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Font, "Font", Utils.OBJECT, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
 		
-		Utils.setPropertyGeneric(this, LineAlignment, "LineAlignment", 5, component, app, stringAlignmentPropertyEditorClass == null ? stringAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor") : stringAlignmentPropertyEditorClass);
+		Utils.setPropertyGeneric(this, LineAlignment, "LineAlignment", Utils.INTEGER, component, app, stringAlignmentPropertyEditorClass == null ? stringAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor") : stringAlignmentPropertyEditorClass);
 		
-		Utils.setPropertyGeneric(this, Orientation, "Orientation", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Orientation, "Orientation", Utils.INTEGER, component, app, null);
 
 		// Text, URL, URLTarget and Attach are passed with no editor class. Only some of the
-		// code-10 and code-11 properties, plus Align, LineAlignment, Anchor and Pattern, are given
+		// OBJECT and COLOR properties, plus Align, LineAlignment, Anchor and Pattern, are given
 		// one.
-		Utils.setPropertyGeneric(this, Text, "Text", 9, component, app, null);
+		Utils.setPropertyGeneric(this, Text, "Text", Utils.STRING, component, app, null);
 		
-		Utils.setPropertyGeneric(this, TextColor, "TextColor", 11, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, TextColor, "TextColor", Utils.COLOR, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
 		
-		Utils.setPropertyGeneric(this, WordWrap, "WordWrap", 1, component, app, null);
+		Utils.setPropertyGeneric(this, WordWrap, "WordWrap", Utils.BOOLEAN, component, app, null);
 
-		Utils.setPropertyGeneric(this, AllowModify, "AllowModify", 1, component, app, null);
+		Utils.setPropertyGeneric(this, AllowModify, "AllowModify", Utils.BOOLEAN, component, app, null);
 
-		Utils.setPropertyGeneric(this, AllowMove, "AllowMove", 1, component, app, null);
+		Utils.setPropertyGeneric(this, AllowMove, "AllowMove", Utils.BOOLEAN, component, app, null);
 
-		Utils.setPropertyGeneric(this, Anchor, "Anchor", 5, component, app, anchorStylesPropertyEditorClass == null ? anchorStylesPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AnchorStylesPropertyEditor") : anchorStylesPropertyEditorClass);
+		Utils.setPropertyGeneric(this, Anchor, "Anchor", Utils.INTEGER, component, app, anchorStylesPropertyEditorClass == null ? anchorStylesPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AnchorStylesPropertyEditor") : anchorStylesPropertyEditorClass);
 		
-		Utils.setPropertyGeneric(this, Border, "Border", 10, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Border, "Border", Utils.OBJECT, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
 		
-		Utils.setPropertyGeneric(this, Color, "Color", 11, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
 		
-		Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", 1, component, app, null);
+		Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", Utils.BOOLEAN, component, app, null);
 
-		Utils.setPropertyGeneric(this, Height, "Height", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Height, "Height", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, Left, "Left", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Left, "Left", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, ObjectBounds, "ObjectBounds", 10, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, ObjectBounds, "ObjectBounds", Utils.OBJECT, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
 		
-		Utils.setPropertyGeneric(this, PaintBefore, "PaintBefore", 1, component, app, null);
+		Utils.setPropertyGeneric(this, PaintBefore, "PaintBefore", Utils.BOOLEAN, component, app, null);
 
-		Utils.setPropertyGeneric(this, Pattern, "Pattern", 5, component, app, hatchStylePropertyEditorClass == null ? hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor") : hatchStylePropertyEditorClass);
+		Utils.setPropertyGeneric(this, Pattern, "Pattern", Utils.INTEGER, component, app, hatchStylePropertyEditorClass == null ? hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor") : hatchStylePropertyEditorClass);
 		
-		Utils.setPropertyGeneric(this, Tag, "Tag", 10, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Tag, "Tag", Utils.OBJECT, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
 		
-		Utils.setPropertyGeneric(this, Top, "Top", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Top, "Top", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, URL, "URL", 9, component, app, null);
+		Utils.setPropertyGeneric(this, URL, "URL", Utils.STRING, component, app, null);
 
-		Utils.setPropertyGeneric(this, URLTarget, "URLTarget", 9, component, app, null);
+		Utils.setPropertyGeneric(this, URLTarget, "URLTarget", Utils.STRING, component, app, null);
 
-		Utils.setPropertyGeneric(this, Visible, "Visible", 1, component, app, null);
+		Utils.setPropertyGeneric(this, Visible, "Visible", Utils.BOOLEAN, component, app, null);
 
-		Utils.setPropertyGeneric(this, Width, "Width", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Width, "Width", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, Attach, "Attach", 9, component, app, null);
+		Utils.setPropertyGeneric(this, Attach, "Attach", Utils.STRING, component, app, null);
 	}
 	
 	/**

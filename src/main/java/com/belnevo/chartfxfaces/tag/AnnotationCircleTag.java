@@ -233,46 +233,46 @@ public class AnnotationCircleTag extends UIComponentBodyTag
 		if(app == null)
 			return;
 
-		Utils.setPropertyGeneric(this, Index, "Index", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, AllowModify, "AllowModify", 1, component, app, null);
+		Utils.setPropertyGeneric(this, AllowModify, "AllowModify", Utils.BOOLEAN, component, app, null);
 
-		Utils.setPropertyGeneric(this, AllowMove, "AllowMove", 1, component, app, null);
+		Utils.setPropertyGeneric(this, AllowMove, "AllowMove", Utils.BOOLEAN, component, app, null);
 
 		// The editor class is looked up once and cached in a static field through the assignment
 		// inside the ternary. If the class cannot be found, loadClass throws NoClassDefFoundError
 		// and the remaining properties are skipped.
-		Utils.setPropertyGeneric(this, Anchor, "Anchor", 5, component, app, anchorStylesPropertyEditorClass == null ? anchorStylesPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AnchorStylesPropertyEditor") : anchorStylesPropertyEditorClass);
+		Utils.setPropertyGeneric(this, Anchor, "Anchor", Utils.INTEGER, component, app, anchorStylesPropertyEditorClass == null ? anchorStylesPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AnchorStylesPropertyEditor") : anchorStylesPropertyEditorClass);
 		
-		Utils.setPropertyGeneric(this, Border, "Border", 10, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Border, "Border", Utils.OBJECT, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
 		
-		Utils.setPropertyGeneric(this, Color, "Color", 11, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
 		
-		Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", 1, component, app, null);
+		Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", Utils.BOOLEAN, component, app, null);
 
-		Utils.setPropertyGeneric(this, Height, "Height", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Height, "Height", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, Left, "Left", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Left, "Left", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, ObjectBounds, "ObjectBounds", 10, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, ObjectBounds, "ObjectBounds", Utils.OBJECT, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
 		
-		Utils.setPropertyGeneric(this, PaintBefore, "PaintBefore", 1, component, app, null);
+		Utils.setPropertyGeneric(this, PaintBefore, "PaintBefore", Utils.BOOLEAN, component, app, null);
 
-		Utils.setPropertyGeneric(this, Pattern, "Pattern", 5, component, app, hatchStylePropertyEditorClass == null ? hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor") : hatchStylePropertyEditorClass);
+		Utils.setPropertyGeneric(this, Pattern, "Pattern", Utils.INTEGER, component, app, hatchStylePropertyEditorClass == null ? hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor") : hatchStylePropertyEditorClass);
 		
-		Utils.setPropertyGeneric(this, Tag, "Tag", 10, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Tag, "Tag", Utils.OBJECT, component, app, propertySheetEditorClass == null ? propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor") : propertySheetEditorClass);
 		
-		Utils.setPropertyGeneric(this, Top, "Top", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Top, "Top", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, URL, "URL", 9, component, app, null);
+		Utils.setPropertyGeneric(this, URL, "URL", Utils.STRING, component, app, null);
 
-		Utils.setPropertyGeneric(this, URLTarget, "URLTarget", 9, component, app, null);
+		Utils.setPropertyGeneric(this, URLTarget, "URLTarget", Utils.STRING, component, app, null);
 
-		Utils.setPropertyGeneric(this, Visible, "Visible", 1, component, app, null);
+		Utils.setPropertyGeneric(this, Visible, "Visible", Utils.BOOLEAN, component, app, null);
 
-		Utils.setPropertyGeneric(this, Width, "Width", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Width, "Width", Utils.INTEGER, component, app, null);
 
-		Utils.setPropertyGeneric(this, Attach, "Attach", 9, component, app, null);
+		Utils.setPropertyGeneric(this, Attach, "Attach", Utils.STRING, component, app, null);
 	}
 	
 	/**

@@ -43,9 +43,9 @@ public class AnnotationLinkTag  extends UIComponentBodyTag
 		if (app==null)
 			return;
 		
-		// Both attributes use type code 9 and need no editor class.
-		Utils.setPropertyGeneric(this,Target,"Target",9,component,app,null);
-		Utils.setPropertyGeneric(this,Url,"Url",9,component,app,null);
+		// Both attributes use STRING and need no editor class.
+		Utils.setPropertyGeneric(this,Target,"Target",Utils.STRING,component,app,null);
+		Utils.setPropertyGeneric(this,Url,"Url",Utils.STRING,component,app,null);
 	}
     /////////////////////////////////////////////////////////////////////////////
     public void setTarget(String value)

@@ -68,33 +68,33 @@ public class AnnotationPictureTag  extends UIComponentBodyTag
 		if (app==null)
 			return;
 		
-		Utils.setPropertyGeneric(this,Index,"Index",5,component,app,null);
+		Utils.setPropertyGeneric(this,Index,"Index",Utils.INTEGER,component,app,null);
 		// Here the test is reversed (!= null first), but the behaviour matches the group tag: the
 		// class is loaded once, then reused.
-		Utils.setPropertyGeneric(this,Mode,"Mode",5,component,app,(annImageModePropertyEditorClass!=null ? annImageModePropertyEditorClass : (annImageModePropertyEditorClass = loadClass("BelneVo.ChartFX.Annotation.beaninfo.editor.AnnImageModePropertyEditor"))));
+		Utils.setPropertyGeneric(this,Mode,"Mode",Utils.INTEGER,component,app,(annImageModePropertyEditorClass!=null ? annImageModePropertyEditorClass : (annImageModePropertyEditorClass = loadClass("BelneVo.ChartFX.Annotation.beaninfo.editor.AnnImageModePropertyEditor"))));
 		// Picture is the one attribute that is not passed as a raw string. Utils.getImage resolves
 		// it with the current context first, and this call uses the overload with no editor-class
 		// argument.
 		Utils.setPropertyGeneric(this,Utils.getImage(Picture,context),"Picture",10,component,app);
-		Utils.setPropertyGeneric(this,AllowModify,"AllowModify",1,component,app,null);
-		Utils.setPropertyGeneric(this,AllowMove,"AllowMove",1,component,app,null);
-		Utils.setPropertyGeneric(this,Anchor,"Anchor",5,component,app,(anchorStylesPropertyEditorClass!=null ? anchorStylesPropertyEditorClass : (anchorStylesPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AnchorStylesPropertyEditor"))));
+		Utils.setPropertyGeneric(this,AllowModify,"AllowModify",Utils.BOOLEAN,component,app,null);
+		Utils.setPropertyGeneric(this,AllowMove,"AllowMove",Utils.BOOLEAN,component,app,null);
+		Utils.setPropertyGeneric(this,Anchor,"Anchor",Utils.INTEGER,component,app,(anchorStylesPropertyEditorClass!=null ? anchorStylesPropertyEditorClass : (anchorStylesPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AnchorStylesPropertyEditor"))));
 		// Border, Color, ObjectBounds and Tag share one cached PropertySheetEditor class.
-		Utils.setPropertyGeneric(this,Border,"Border",10,component,app,(propertySheetEditorClass!=null ? propertySheetEditorClass : (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
-		Utils.setPropertyGeneric(this,Color,"Color",11,component,app,(propertySheetEditorClass!=null ? propertySheetEditorClass : (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
-		Utils.setPropertyGeneric(this,DrawingArea,"DrawingArea",1,component,app,null);
-		Utils.setPropertyGeneric(this,Height,"Height",5,component,app,null);
-		Utils.setPropertyGeneric(this,Left,"Left",5,component,app,null);
-		Utils.setPropertyGeneric(this,ObjectBounds,"ObjectBounds",10,component,app,(propertySheetEditorClass!=null ? propertySheetEditorClass : (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
-		Utils.setPropertyGeneric(this,PaintBefore,"PaintBefore",1,component,app,null);
-		Utils.setPropertyGeneric(this,Pattern,"Pattern",5,component,app,(hatchStylePropertyEditorClass!=null ? hatchStylePropertyEditorClass : (hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor"))));
-		Utils.setPropertyGeneric(this,Tag,"Tag",10,component,app,(propertySheetEditorClass!=null ? propertySheetEditorClass : (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
-		Utils.setPropertyGeneric(this,Top,"Top",5,component,app,null);
-		Utils.setPropertyGeneric(this,URL,"URL",9,component,app,null);
-		Utils.setPropertyGeneric(this,URLTarget,"URLTarget",9,component,app,null);
-		Utils.setPropertyGeneric(this,Visible,"Visible",1,component,app,null);
-		Utils.setPropertyGeneric(this,Width,"Width",5,component,app,null);
-		Utils.setPropertyGeneric(this,Attach,"Attach",9,component,app,null);
+		Utils.setPropertyGeneric(this,Border,"Border",Utils.OBJECT,component,app,(propertySheetEditorClass!=null ? propertySheetEditorClass : (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
+		Utils.setPropertyGeneric(this,Color,"Color",Utils.COLOR,component,app,(propertySheetEditorClass!=null ? propertySheetEditorClass : (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
+		Utils.setPropertyGeneric(this,DrawingArea,"DrawingArea",Utils.BOOLEAN,component,app,null);
+		Utils.setPropertyGeneric(this,Height,"Height",Utils.INTEGER,component,app,null);
+		Utils.setPropertyGeneric(this,Left,"Left",Utils.INTEGER,component,app,null);
+		Utils.setPropertyGeneric(this,ObjectBounds,"ObjectBounds",Utils.OBJECT,component,app,(propertySheetEditorClass!=null ? propertySheetEditorClass : (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
+		Utils.setPropertyGeneric(this,PaintBefore,"PaintBefore",Utils.BOOLEAN,component,app,null);
+		Utils.setPropertyGeneric(this,Pattern,"Pattern",Utils.INTEGER,component,app,(hatchStylePropertyEditorClass!=null ? hatchStylePropertyEditorClass : (hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor"))));
+		Utils.setPropertyGeneric(this,Tag,"Tag",Utils.OBJECT,component,app,(propertySheetEditorClass!=null ? propertySheetEditorClass : (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
+		Utils.setPropertyGeneric(this,Top,"Top",Utils.INTEGER,component,app,null);
+		Utils.setPropertyGeneric(this,URL,"URL",Utils.STRING,component,app,null);
+		Utils.setPropertyGeneric(this,URLTarget,"URLTarget",Utils.STRING,component,app,null);
+		Utils.setPropertyGeneric(this,Visible,"Visible",Utils.BOOLEAN,component,app,null);
+		Utils.setPropertyGeneric(this,Width,"Width",Utils.INTEGER,component,app,null);
+		Utils.setPropertyGeneric(this,Attach,"Attach",Utils.STRING,component,app,null);
 	}
     /////////////////////////////////////////////////////////////////////////////
 	public void setIndex(String value)

@@ -70,33 +70,33 @@ public class AnnotationPolygonTag
     if (application == null) {
       return;
     }
-    // The integer after the property name selects how Utils converts the string (for example 1, 5,
-    // 9, 10, 11), and it must stay matched to the property's type. The last argument is an
+    // The kind after the property name selects how Utils converts the string (for example BOOLEAN,
+    // INTEGER, STRING, OBJECT, COLOR), and it must stay matched to the property's type. The last argument is an
     // optional property editor class, or null when none is used.
-    Utils.setPropertyGeneric(this, this.Index, "Index", 5, component, application, null);
-    Utils.setPropertyGeneric(this, this.Closed, "Closed", 1, component, application, null);
+    Utils.setPropertyGeneric(this, this.Index, "Index", Utils.INTEGER, component, application, null);
+    Utils.setPropertyGeneric(this, this.Closed, "Closed", Utils.BOOLEAN, component, application, null);
     // Each editor class is loaded lazily on first use and then cached in a static field shared by
     // all instances. A missing class fails here with NoClassDefFoundError, even when this
     // attribute was not set on the page.
-    Utils.setPropertyGeneric(this, this.Vertices, "Vertices", 10, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-    Utils.setPropertyGeneric(this, this.AllowModify, "AllowModify", 1, component, application, null);
-    Utils.setPropertyGeneric(this, this.AllowMove, "AllowMove", 1, component, application, null);
-    Utils.setPropertyGeneric(this, this.Anchor, "Anchor", 5, component, application, anchorStylesPropertyEditorClass == null ? (anchorStylesPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AnchorStylesPropertyEditor")) : anchorStylesPropertyEditorClass);
-    Utils.setPropertyGeneric(this, this.Border, "Border", 10, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-    Utils.setPropertyGeneric(this, this.Color, "Color", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-    Utils.setPropertyGeneric(this, this.DrawingArea, "DrawingArea", 1, component, application, null);
-    Utils.setPropertyGeneric(this, this.Height, "Height", 5, component, application, null);
-    Utils.setPropertyGeneric(this, this.Left, "Left", 5, component, application, null);
-    Utils.setPropertyGeneric(this, this.ObjectBounds, "ObjectBounds", 10, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-    Utils.setPropertyGeneric(this, this.PaintBefore, "PaintBefore", 1, component, application, null);
-    Utils.setPropertyGeneric(this, this.Pattern, "Pattern", 5, component, application, hatchStylePropertyEditorClass == null ? (hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor")) : hatchStylePropertyEditorClass);
-    Utils.setPropertyGeneric(this, this.Tag, "Tag", 10, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-    Utils.setPropertyGeneric(this, this.Top, "Top", 5, component, application, null);
-    Utils.setPropertyGeneric(this, this.URL, "URL", 9, component, application, null);
-    Utils.setPropertyGeneric(this, this.URLTarget, "URLTarget", 9, component, application, null);
-    Utils.setPropertyGeneric(this, this.Visible, "Visible", 1, component, application, null);
-    Utils.setPropertyGeneric(this, this.Width, "Width", 5, component, application, null);
-    Utils.setPropertyGeneric(this, this.Attach, "Attach", 9, component, application, null);
+    Utils.setPropertyGeneric(this, this.Vertices, "Vertices", Utils.OBJECT, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+    Utils.setPropertyGeneric(this, this.AllowModify, "AllowModify", Utils.BOOLEAN, component, application, null);
+    Utils.setPropertyGeneric(this, this.AllowMove, "AllowMove", Utils.BOOLEAN, component, application, null);
+    Utils.setPropertyGeneric(this, this.Anchor, "Anchor", Utils.INTEGER, component, application, anchorStylesPropertyEditorClass == null ? (anchorStylesPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AnchorStylesPropertyEditor")) : anchorStylesPropertyEditorClass);
+    Utils.setPropertyGeneric(this, this.Border, "Border", Utils.OBJECT, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+    Utils.setPropertyGeneric(this, this.Color, "Color", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+    Utils.setPropertyGeneric(this, this.DrawingArea, "DrawingArea", Utils.BOOLEAN, component, application, null);
+    Utils.setPropertyGeneric(this, this.Height, "Height", Utils.INTEGER, component, application, null);
+    Utils.setPropertyGeneric(this, this.Left, "Left", Utils.INTEGER, component, application, null);
+    Utils.setPropertyGeneric(this, this.ObjectBounds, "ObjectBounds", Utils.OBJECT, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+    Utils.setPropertyGeneric(this, this.PaintBefore, "PaintBefore", Utils.BOOLEAN, component, application, null);
+    Utils.setPropertyGeneric(this, this.Pattern, "Pattern", Utils.INTEGER, component, application, hatchStylePropertyEditorClass == null ? (hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor")) : hatchStylePropertyEditorClass);
+    Utils.setPropertyGeneric(this, this.Tag, "Tag", Utils.OBJECT, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+    Utils.setPropertyGeneric(this, this.Top, "Top", Utils.INTEGER, component, application, null);
+    Utils.setPropertyGeneric(this, this.URL, "URL", Utils.STRING, component, application, null);
+    Utils.setPropertyGeneric(this, this.URLTarget, "URLTarget", Utils.STRING, component, application, null);
+    Utils.setPropertyGeneric(this, this.Visible, "Visible", Utils.BOOLEAN, component, application, null);
+    Utils.setPropertyGeneric(this, this.Width, "Width", Utils.INTEGER, component, application, null);
+    Utils.setPropertyGeneric(this, this.Attach, "Attach", Utils.STRING, component, application, null);
   }
   
   /**

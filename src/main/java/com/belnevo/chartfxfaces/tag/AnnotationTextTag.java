@@ -40,81 +40,81 @@ public class AnnotationTextTag extends UIComponentBodyTag {
 			// Each call passes the stored string, the component property name, a numeric code
 			// shared by same-kind properties, and either an editor class or null.
 			Utils.setPropertyGeneric(this, Index, "Index",
-					5, component, app, null);
+					Utils.INTEGER, component, app, null);
 			// The editor class is loaded on first use and cached in a static field, so
 			// Class.forName runs at most once per editor until a race or reload. Align and
 			// LineAlignment share this editor.
 			Utils.setPropertyGeneric(this, Align, "Align",
-					5, component, app,
+					Utils.INTEGER, component, app,
 					(stringAlignmentPropertyEditorClass == null ? (stringAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor")) : stringAlignmentPropertyEditorClass));
 			// Font, TextColor, Border, Color, ObjectBounds and Tag all share the property-sheet
 			// editor, so one cached Class serves them all.
 			Utils.setPropertyGeneric(this, Font, "Font",
-					10, component, app,
+					Utils.OBJECT, component, app,
 					(propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass));
 			Utils.setPropertyGeneric(this, LineAlignment, "LineAlignment",
-					5, component, app,
+					Utils.INTEGER, component, app,
 					(stringAlignmentPropertyEditorClass == null ? (stringAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor")) : stringAlignmentPropertyEditorClass));
 			Utils.setPropertyGeneric(this, Orientation, "Orientation",
-					5, component, app, null);
+					Utils.INTEGER, component, app, null);
 			Utils.setPropertyGeneric(this, Text, "Text",
-					9, component, app, null);
+					Utils.STRING, component, app, null);
 			Utils.setPropertyGeneric(this, TextColor, "TextColor",
-					11, component, app,
+					Utils.COLOR, component, app,
 					(propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass));
 			Utils.setPropertyGeneric(this, WordWrap, "WordWrap",
-					1, component, app, null);
+					Utils.BOOLEAN, component, app, null);
 		} //END TAG Block
 		{ //ANNOTATION Block
 			Utils.setPropertyGeneric(this, AllowModify, "AllowModify",
-					1, component, app, null);
+					Utils.BOOLEAN, component, app, null);
 			Utils.setPropertyGeneric(this, AllowMove, "AllowMove",
-					1, component, app, null);
+					Utils.BOOLEAN, component, app, null);
 			// Only Anchor uses the anchor-styles editor; a missing class fails here with
 			// NoClassDefFoundError rather than being skipped.
 			Utils.setPropertyGeneric(this, Anchor, "Anchor",
-					5, component, app,
+					Utils.INTEGER, component, app,
 					(anchorStylesPropertyEditorClass == null ? (anchorStylesPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AnchorStylesPropertyEditor")) : anchorStylesPropertyEditorClass));
 			Utils.setPropertyGeneric(this, Border, "Border",
-					10, component, app,
+					Utils.OBJECT, component, app,
 					(propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass));
 			Utils.setPropertyGeneric(this, Color, "Color",
-					11, component, app,
+					Utils.COLOR, component, app,
 					(propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass));
 			Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea",
-					1, component, app, null);
+					Utils.BOOLEAN, component, app, null);
 			Utils.setPropertyGeneric(this, Height, "Height",
-					5, component, app, null);
+					Utils.INTEGER, component, app, null);
 			Utils.setPropertyGeneric(this, Left, "Left",
-					5, component, app, null);
+					Utils.INTEGER, component, app, null);
 			Utils.setPropertyGeneric(this, ObjectBounds, "ObjectBounds",
-					10, component, app,
+					Utils.OBJECT, component, app,
 					(propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass));
 			Utils.setPropertyGeneric(this, PaintBefore, "PaintBefore",
-					1, component, app, null);
+					Utils.BOOLEAN, component, app, null);
 			// Pattern is the only user of the hatch-style editor cache.
 			Utils.setPropertyGeneric(this, Pattern, "Pattern",
-					5, component, app,
+					Utils.INTEGER, component, app,
 					(hatchStylePropertyEditorClass == null ? (hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor")) : hatchStylePropertyEditorClass));
 			Utils.setPropertyGeneric(this, Tag, "Tag",
-					10, component, app,
+					Utils.OBJECT, component, app,
 					(propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass));
 			Utils.setPropertyGeneric(this, Top, "Top",
-					5, component, app, null);
+					Utils.INTEGER, component, app, null);
 			Utils.setPropertyGeneric(this, URL, "URL",
-					9, component, app, null);
+					Utils.STRING, component, app, null);
 			Utils.setPropertyGeneric(this, URLTarget, "URLTarget",
-					9, component, app, null);
+					Utils.STRING, component, app, null);
 			Utils.setPropertyGeneric(this, Visible, "Visible",
-					1, component, app, null);
+					Utils.BOOLEAN, component, app, null);
 			Utils.setPropertyGeneric(this, Width, "Width",
-					5, component, app, null);
+					Utils.INTEGER, component, app, null);
 		} //END ANNOTATION Block
 		{ //MISC Block
 			// Attach stands apart from the annotation properties but is applied through the same
 			// call.
 			Utils.setPropertyGeneric(this, Attach, "Attach",
-					9, component, app, null);
+					Utils.STRING, component, app, null);
 		} //END MISC Block
 	}
 

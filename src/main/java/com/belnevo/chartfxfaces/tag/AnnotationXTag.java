@@ -37,20 +37,20 @@ public class AnnotationXTag extends UIComponentBodyTag {
 			// Both default colors share one cached property-sheet editor class, loaded on first
 			// use.
 			Utils.setPropertyGeneric(this, DefaultBorderColor,
-					"DefaultBorderColor", 11,
+					"DefaultBorderColor", Utils.COLOR,
 					component, app,
 					(propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass));
 			Utils.setPropertyGeneric(this, DefaultFillColor,
-					"DefaultFillColor", 11,
+					"DefaultFillColor", Utils.COLOR,
 					component, app,
 					(propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass));
 			// Dirty, Enabled and ToolBar share one code and pass no editor.
 			Utils.setPropertyGeneric(this, Dirty, "Dirty",
-					1, component, app, null);
+					Utils.BOOLEAN, component, app, null);
 			Utils.setPropertyGeneric(this, Enabled, "Enabled",
-					1, component, app, null);
+					Utils.BOOLEAN, component, app, null);
 			Utils.setPropertyGeneric(this, ToolBar, "ToolBar",
-					1, component, app, null);
+					Utils.BOOLEAN, component, app, null);
 		} //END ANNOTATIONX Block
 	}
 

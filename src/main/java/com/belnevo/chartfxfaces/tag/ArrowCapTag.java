@@ -34,20 +34,20 @@ public class ArrowCapTag extends UIComponentBodyTag {
 			return;
 		}
 		{ //ARROWCAP Block
-			// Every size-like property here uses code 7, while Filled uses code 1 like the
+			// Every size-like property here uses FLOAT, while Filled uses BOOLEAN like the
 			// boolean-style flags in the other tags.
 			Utils.setPropertyGeneric(this, BaseInset, "BaseInset",
-					7, component, app, null);
+					Utils.FLOAT, component, app, null);
 			Utils.setPropertyGeneric(this, Filled, "Filled",
-					1, component, app, null);
+					Utils.BOOLEAN, component, app, null);
 			Utils.setPropertyGeneric(this, Height, "Height",
-					7, component, app, null);
+					Utils.FLOAT, component, app, null);
 			Utils.setPropertyGeneric(this, MiddleInset, "MiddleInset",
-					7, component, app, null);
+					Utils.FLOAT, component, app, null);
 			Utils.setPropertyGeneric(this, Width, "Width",
-					7, component, app, null);
+					Utils.FLOAT, component, app, null);
 			Utils.setPropertyGeneric(this, WidthScale, "WidthScale",
-					7, component, app, null);
+					Utils.FLOAT, component, app, null);
 		} //END ARROWCAP Block
 	}
 

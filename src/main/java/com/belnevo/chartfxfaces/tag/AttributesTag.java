@@ -39,40 +39,40 @@ public class AttributesTag extends UIComponentBodyTag
         Application application = context.getApplication();
         if(application == null)
         	return;
-    	Utils.setPropertyGeneric(this, AlternateColor, "AlternateColor", 11, component, application, null);
-    	Utils.setPropertyGeneric(this, Border, "Border", 1, component, application, null);
-    	Utils.setPropertyGeneric(this, BorderColor, "BorderColor", 11, component, application, null);
+    	Utils.setPropertyGeneric(this, AlternateColor, "AlternateColor", Utils.COLOR, component, application, null);
+    	Utils.setPropertyGeneric(this, Border, "Border", Utils.BOOLEAN, component, application, null);
+    	Utils.setPropertyGeneric(this, BorderColor, "BorderColor", Utils.COLOR, component, application, null);
     	// Editor classes are looked up by name once and cached in static fields; later calls reuse
     	// the cached Class. Concurrent first calls may both load it, which gives the same Class.
-    	Utils.setPropertyGeneric(this, BorderEffect, "BorderEffect", 5, component, application, (borderEffectEditorClass == null) ? (borderEffectEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.BorderEffectPropertyEditor")) : borderEffectEditorClass);
-    	Utils.setPropertyGeneric(this, Color, "Color", 11, component, application, null);
-    	Utils.setPropertyGeneric(this, CylSides, "CylSides", 4, component, application, null);
-    	Utils.setPropertyGeneric(this, InternalBorder, "InternalBorder", 1, component, application, null);
+    	Utils.setPropertyGeneric(this, BorderEffect, "BorderEffect", Utils.INTEGER, component, application, (borderEffectEditorClass == null) ? (borderEffectEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.BorderEffectPropertyEditor")) : borderEffectEditorClass);
+    	Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, component, application, null);
+    	Utils.setPropertyGeneric(this, CylSides, "CylSides", Utils.SHORT, component, application, null);
+    	Utils.setPropertyGeneric(this, InternalBorder, "InternalBorder", Utils.BOOLEAN, component, application, null);
     	// LineEndCap and LineStartCap share one cached editor class, so whichever call runs first
     	// loads it for both.
-    	Utils.setPropertyGeneric(this, LineEndCap, "LineEndCap", 5, component, application, (lineCapEditorClass == null) ? (lineCapEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapEditorClass);
-    	Utils.setPropertyGeneric(this, LineStartCap, "LineStartCap", 5, component, application, (lineCapEditorClass == null) ? (lineCapEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapEditorClass);
-    	Utils.setPropertyGeneric(this, LineStyle, "LineStyle", 5, component, application, (lineStyleEditorClass == null) ? (lineStyleEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStyleEditorClass);
-    	Utils.setPropertyGeneric(this, LineWidth, "LineWidth", 4, component, application, null);
-    	Utils.setPropertyGeneric(this, MarkerShape, "MarkerShape", 5, component, application, (markerShapeEditorClass == null) ? (markerShapeEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.MarkerShapePropertyEditor")) : markerShapeEditorClass);
-    	Utils.setPropertyGeneric(this, MarkerSize, "MarkerSize", 4, component, application, null);
-    	Utils.setPropertyGeneric(this, Pattern, "Pattern", 5, component, application, (hatchStyleEditorClass == null) ? (hatchStyleEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor")) : hatchStyleEditorClass);
+    	Utils.setPropertyGeneric(this, LineEndCap, "LineEndCap", Utils.INTEGER, component, application, (lineCapEditorClass == null) ? (lineCapEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapEditorClass);
+    	Utils.setPropertyGeneric(this, LineStartCap, "LineStartCap", Utils.INTEGER, component, application, (lineCapEditorClass == null) ? (lineCapEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapEditorClass);
+    	Utils.setPropertyGeneric(this, LineStyle, "LineStyle", Utils.INTEGER, component, application, (lineStyleEditorClass == null) ? (lineStyleEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStyleEditorClass);
+    	Utils.setPropertyGeneric(this, LineWidth, "LineWidth", Utils.SHORT, component, application, null);
+    	Utils.setPropertyGeneric(this, MarkerShape, "MarkerShape", Utils.INTEGER, component, application, (markerShapeEditorClass == null) ? (markerShapeEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.MarkerShapePropertyEditor")) : markerShapeEditorClass);
+    	Utils.setPropertyGeneric(this, MarkerSize, "MarkerSize", Utils.SHORT, component, application, null);
+    	Utils.setPropertyGeneric(this, Pattern, "Pattern", Utils.INTEGER, component, application, (hatchStyleEditorClass == null) ? (hatchStyleEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor")) : hatchStyleEditorClass);
     	// Picture is resolved through Utils.getImage with the current context before being set,
     	// and this overload takes no editor class argument.
-    	Utils.setPropertyGeneric(this, Utils.getImage(Picture, context), "Picture", 10, component, application);
+    	Utils.setPropertyGeneric(this, Utils.getImage(Picture, context), "Picture", Utils.OBJECT, component, application);
     	// PointLabelAlign and TypeMask pass a trailing true, unlike the other enumerated
     	// properties, so Utils handles these two differently.
-    	Utils.setPropertyGeneric(this, PointLabelAlign, "PointLabelAlign", 5, component, application, (labelAlignEditorClass == null) ? (labelAlignEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LabelAlignPropertyEditor")) : labelAlignEditorClass, true);
-    	Utils.setPropertyGeneric(this, PointLabelAngle, "PointLabelAngle", 4, component, application, null);
-    	Utils.setPropertyGeneric(this, PointLabelColor, "PointLabelColor", 11, component, application, null);
-    	Utils.setPropertyGeneric(this, PointLabelFont, "PointLabelFont", 10, component, application, null);
-    	Utils.setPropertyGeneric(this, PointLabels, "PointLabels", 1, component, application, null);
-    	Utils.setPropertyGeneric(this, Scheme, "Scheme", 5, component, application, (schemeEditorClass == null) ? (schemeEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.SchemePropertyEditor")) : schemeEditorClass);
-    	Utils.setPropertyGeneric(this, SeparateSlice, "SeparateSlice", 4, component, application, null);
-    	Utils.setPropertyGeneric(this, Tag, "Tag", 10, component, application, null);
-    	Utils.setPropertyGeneric(this, TypeMask, "TypeMask", 5, component, application, (chartTypeEditorClass == null) ? (chartTypeEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.ChartTypePropertyEditor")) : chartTypeEditorClass, true);
-    	Utils.setPropertyGeneric(this, URL, "URL", 9, component, application, null);
-    	Utils.setPropertyGeneric(this, Volume, "Volume", 4, component, application, null);
+    	Utils.setPropertyGeneric(this, PointLabelAlign, "PointLabelAlign", Utils.INTEGER, component, application, (labelAlignEditorClass == null) ? (labelAlignEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LabelAlignPropertyEditor")) : labelAlignEditorClass, true);
+    	Utils.setPropertyGeneric(this, PointLabelAngle, "PointLabelAngle", Utils.SHORT, component, application, null);
+    	Utils.setPropertyGeneric(this, PointLabelColor, "PointLabelColor", Utils.COLOR, component, application, null);
+    	Utils.setPropertyGeneric(this, PointLabelFont, "PointLabelFont", Utils.OBJECT, component, application, null);
+    	Utils.setPropertyGeneric(this, PointLabels, "PointLabels", Utils.BOOLEAN, component, application, null);
+    	Utils.setPropertyGeneric(this, Scheme, "Scheme", Utils.INTEGER, component, application, (schemeEditorClass == null) ? (schemeEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.SchemePropertyEditor")) : schemeEditorClass);
+    	Utils.setPropertyGeneric(this, SeparateSlice, "SeparateSlice", Utils.SHORT, component, application, null);
+    	Utils.setPropertyGeneric(this, Tag, "Tag", Utils.OBJECT, component, application, null);
+    	Utils.setPropertyGeneric(this, TypeMask, "TypeMask", Utils.INTEGER, component, application, (chartTypeEditorClass == null) ? (chartTypeEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.ChartTypePropertyEditor")) : chartTypeEditorClass, true);
+    	Utils.setPropertyGeneric(this, URL, "URL", Utils.STRING, component, application, null);
+    	Utils.setPropertyGeneric(this, Volume, "Volume", Utils.SHORT, component, application, null);
     }
 
     

@@ -37,22 +37,22 @@ public class AxisSectionTag extends UIComponentBodyTag
         Application application = context.getApplication();
         if(application == null)
         	return;
-    	Utils.setPropertyGeneric(this, Index, "Index", 5, component, application, null);
+    	Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, component, application, null);
     	// BackColor, AlternateColor and TextColor all share the single cached property sheet
     	// editor class.
-    	Utils.setPropertyGeneric(this, BackColor, "BackColor", 11, component, application, (propertySheetEditorClass == null) ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+    	Utils.setPropertyGeneric(this, BackColor, "BackColor", Utils.COLOR, component, application, (propertySheetEditorClass == null) ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
     	// FontStyle passes the extra true flag, unlike the other properties here.
-    	Utils.setPropertyGeneric(this, FontStyle, "FontStyle", 9, component, application, (fontStyleEditorClass == null) ? (fontStyleEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.FontStylePropertyEditor")) : fontStyleEditorClass, true);
-    	Utils.setPropertyGeneric(this, From, "From", 8, component, application, null);
-    	Utils.setPropertyGeneric(this, To, "To", 8, component, application, null);
-    	Utils.setPropertyGeneric(this, AlternateColor, "AlternateColor", 11, component, application, (propertySheetEditorClass == null) ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-    	Utils.setPropertyGeneric(this, Gridlines, "Gridlines", 1, component, application, null);
-    	Utils.setPropertyGeneric(this, MinorGridlines, "MinorGridlines", 1, component, application, null);
+    	Utils.setPropertyGeneric(this, FontStyle, "FontStyle", Utils.STRING, component, application, (fontStyleEditorClass == null) ? (fontStyleEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.FontStylePropertyEditor")) : fontStyleEditorClass, true);
+    	Utils.setPropertyGeneric(this, From, "From", Utils.DOUBLE, component, application, null);
+    	Utils.setPropertyGeneric(this, To, "To", Utils.DOUBLE, component, application, null);
+    	Utils.setPropertyGeneric(this, AlternateColor, "AlternateColor", Utils.COLOR, component, application, (propertySheetEditorClass == null) ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+    	Utils.setPropertyGeneric(this, Gridlines, "Gridlines", Utils.BOOLEAN, component, application, null);
+    	Utils.setPropertyGeneric(this, MinorGridlines, "MinorGridlines", Utils.BOOLEAN, component, application, null);
     	// MinorTickMark and TickMark share one cached editor class, loaded by whichever runs
     	// first.
-    	Utils.setPropertyGeneric(this, MinorTickMark, "MinorTickMark", 5, component, application, (tickMarkEditorClass == null) ? (tickMarkEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.TickMarkPropertyEditor")) : tickMarkEditorClass);
-    	Utils.setPropertyGeneric(this, TextColor, "TextColor", 11, component, application, (propertySheetEditorClass == null) ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-    	Utils.setPropertyGeneric(this, TickMark, "TickMark", 5, component, application, (tickMarkEditorClass == null) ? (tickMarkEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.TickMarkPropertyEditor")) : tickMarkEditorClass);
+    	Utils.setPropertyGeneric(this, MinorTickMark, "MinorTickMark", Utils.INTEGER, component, application, (tickMarkEditorClass == null) ? (tickMarkEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.TickMarkPropertyEditor")) : tickMarkEditorClass);
+    	Utils.setPropertyGeneric(this, TextColor, "TextColor", Utils.COLOR, component, application, (propertySheetEditorClass == null) ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+    	Utils.setPropertyGeneric(this, TickMark, "TickMark", Utils.INTEGER, component, application, (tickMarkEditorClass == null) ? (tickMarkEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.TickMarkPropertyEditor")) : tickMarkEditorClass);
     }
 
     

@@ -95,9 +95,9 @@ public class AxisTag
     // in this file that pass the same number are treated the same way, so copy the number from a
     // like attribute when adding a new one.
     Utils.setPropertyGeneric(this, Index, "Index", 
-            5, component, application, null);
+            Utils.INTEGER, component, application, null);
     Utils.setPropertyGeneric(this, AutoScale, "AutoScale", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     // CustomSteps does not go through setPropertyGeneric. Its text is first turned into an array
     // of doubles, and the property is set only when that array is not null.
     double csValues[] = 
@@ -107,96 +107,96 @@ public class AxisTag
       Utils.setCSProperty(this, csValues, "CustomSteps", component);
     }
     Utils.setPropertyGeneric(this, FirstLabel, "FirstLabel", 
-            5, component, application, null);
+            Utils.INTEGER, component, application, null);
     // The editor class is worked out before setPropertyGeneric is called, even when Font is null.
     // A missing editor class therefore stops setProperties here whether or not the attribute was
     // used. The loaded class is kept in a static field and shared with later calls.
     Utils.setPropertyGeneric(this, Font, "Font", 
-            10, component, application, 
+            Utils.OBJECT, component, application, 
             propertySheetEditorClass == null ? 
             (propertySheetEditorClass = 
             loadClass(strPropertySheetEditorClass)) : propertySheetEditorClass);
     Utils.setPropertyGeneric(this, Interlaced, "Interlaced", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     Utils.setPropertyGeneric(this, Inverted, "Inverted", 
-            1, component, application, null);      
+            Utils.BOOLEAN, component, application, null);      
     Utils.setPropertyGeneric(this, LabelAngle, "LabelAngle", 
-            4, component, application, null);
+            Utils.SHORT, component, application, null);
     Utils.setPropertyGeneric(this, LabelValue, "LabelValue", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     Utils.setPropertyGeneric(this, LogBase, "LogBase", 
-            8, component, application, null);      
+            Utils.DOUBLE, component, application, null);      
     Utils.setPropertyGeneric(this, MinorStep, "MinorStep", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     Utils.setPropertyGeneric(this, Notify, "Notify", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     Utils.setPropertyGeneric(this, Pane, "Pane", 
-            5, component, application, null);
+            Utils.INTEGER, component, application, null);
     Utils.setPropertyGeneric(this, PixPerUnit, "PixPerUnit", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     Utils.setPropertyGeneric(this, ScaleUnit, "ScaleUnit", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     Utils.setPropertyGeneric(this, ScrollPosition, "ScrollPosition", 
-            5, component, application, null);
+            Utils.INTEGER, component, application, null);
     Utils.setPropertyGeneric(this, Separation, "Separation", 
-            5, component, application, null);
+            Utils.INTEGER, component, application, null);
     Utils.setPropertyGeneric(this, Staggered, "Staggered", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     Utils.setPropertyGeneric(this, Step, "Step", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     // Style is the only attribute here that passes an extra true argument to setPropertyGeneric.
     Utils.setPropertyGeneric(this, Style, "Style", 
-            5, component, application, 
+            Utils.INTEGER, component, application, 
             axisStylePropertyEditorClass == null ? 
             (axisStylePropertyEditorClass = 
             loadClass(strAxisStylePropertyEditorClass)) : axisStylePropertyEditorClass, true);
     // AlternateColor, TextColor, Font and Title all share the one cached property sheet editor
     // class. Only the first of these calls to run loads it.
     Utils.setPropertyGeneric(this, AlternateColor, "AlternateColor", 
-            11, component, application, 
+            Utils.COLOR, component, application, 
             propertySheetEditorClass == null ? 
             (propertySheetEditorClass = 
             loadClass(strPropertySheetEditorClass)) : propertySheetEditorClass);
     Utils.setPropertyGeneric(this, ForceZero, "ForceZero", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     Utils.setPropertyGeneric(this, Gridlines, "Gridlines", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     Utils.setPropertyGeneric(this, Max, "Max", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     Utils.setPropertyGeneric(this, Min, "Min", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     Utils.setPropertyGeneric(this, MinorGridlines, "MinorGridlines", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     // MinorTickMark and TickMark share the tick mark editor class.
     Utils.setPropertyGeneric(this, MinorTickMark, "MinorTickMark", 
-            5, component, application, 
+            Utils.INTEGER, component, application, 
             tickMarkPropertyEditorClass == null ? 
             (tickMarkPropertyEditorClass = 
             loadClass(strTickMarkPropertyEditorClass)) : tickMarkPropertyEditorClass);
     Utils.setPropertyGeneric(this, Position, "Position", 
-            5, component, application, 
+            Utils.INTEGER, component, application, 
             axisPositionPropertyEditorClass == null ? 
             (axisPositionPropertyEditorClass = 
             loadClass(strAxisPositionPropertyEditorClass)) : axisPositionPropertyEditorClass);
     Utils.setPropertyGeneric(this, TextColor, "TextColor", 
-            11, component, application, 
+            Utils.COLOR, component, application, 
             propertySheetEditorClass == null ? 
             (propertySheetEditorClass = 
             loadClass(strPropertySheetEditorClass)) : propertySheetEditorClass);
     Utils.setPropertyGeneric(this, TickMark, "TickMark", 
-            5, component, application, 
+            Utils.INTEGER, component, application, 
             tickMarkPropertyEditorClass == null ? 
             (tickMarkPropertyEditorClass = 
             loadClass(strTickMarkPropertyEditorClass)) : tickMarkPropertyEditorClass);
     Utils.setPropertyGeneric(this, Title, "Title", 
-            10, component, application, 
+            Utils.OBJECT, component, application, 
             propertySheetEditorClass == null ? 
             (propertySheetEditorClass = 
             loadClass(strPropertySheetEditorClass)) : propertySheetEditorClass);
     Utils.setPropertyGeneric(this, Visible, "Visible", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     Utils.setPropertyGeneric(this, YAxis, "YAxis", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
 
   }
 

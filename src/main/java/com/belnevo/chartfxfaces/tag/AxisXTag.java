@@ -137,7 +137,7 @@ public class AxisXTag
     // The number passed with each attribute is the same as for the same attribute in AxisTag. Keep
     // the two files in step when changing one of them.
     Utils.setPropertyGeneric(this, AutoScale, "AutoScale", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     // CustomSteps is set through setCSProperty, and only when getCSValues gives a non-null array.
     double csValues[] = 
         Utils.getCSValues(CustomSteps);
@@ -146,95 +146,95 @@ public class AxisXTag
       Utils.setCSProperty(this, csValues, "CustomSteps", component);
     }
     Utils.setPropertyGeneric(this, FirstLabel, "FirstLabel", 
-            5, component, application, null);
+            Utils.INTEGER, component, application, null);
     // The editor class argument is evaluated before the call, so the editor class is loaded even
     // when Font is null. If it is missing, the error ends setProperties at this point.
     Utils.setPropertyGeneric(this, Font, "Font", 
-            10, component, application, 
+            Utils.OBJECT, component, application, 
             propertySheetEditorClass == null ? 
             (propertySheetEditorClass = 
             loadClass(strPropertySheetEditorClass)) : propertySheetEditorClass);
     Utils.setPropertyGeneric(this, Interlaced, "Interlaced", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     Utils.setPropertyGeneric(this, Inverted, "Inverted", 
-            1, component, application, null);      
+            Utils.BOOLEAN, component, application, null);      
     Utils.setPropertyGeneric(this, LabelAngle, "LabelAngle", 
-            4, component, application, null);
+            Utils.SHORT, component, application, null);
     Utils.setPropertyGeneric(this, LabelValue, "LabelValue", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     Utils.setPropertyGeneric(this, LogBase, "LogBase", 
-            8, component, application, null);      
+            Utils.DOUBLE, component, application, null);      
     Utils.setPropertyGeneric(this, MinorStep, "MinorStep", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     Utils.setPropertyGeneric(this, Notify, "Notify", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     Utils.setPropertyGeneric(this, Pane, "Pane", 
-            5, component, application, null);
+            Utils.INTEGER, component, application, null);
     Utils.setPropertyGeneric(this, PixPerUnit, "PixPerUnit", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     Utils.setPropertyGeneric(this, ScaleUnit, "ScaleUnit", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     Utils.setPropertyGeneric(this, ScrollPosition, "ScrollPosition", 
-            5, component, application, null);
+            Utils.INTEGER, component, application, null);
     Utils.setPropertyGeneric(this, Separation, "Separation", 
-            5, component, application, null);
+            Utils.INTEGER, component, application, null);
     Utils.setPropertyGeneric(this, Staggered, "Staggered", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     Utils.setPropertyGeneric(this, Step, "Step", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     // Style alone passes the extra true argument.
     Utils.setPropertyGeneric(this, Style, "Style", 
-            5, component, application, 
+            Utils.INTEGER, component, application, 
             axisStylePropertyEditorClass == null ? 
             (axisStylePropertyEditorClass = 
             loadClass(strAxisStylePropertyEditorClass)) : axisStylePropertyEditorClass, true);
     // These static caches belong to AxisXTag and are separate from the caches in AxisTag, so each
     // class loads its editors once for itself.
     Utils.setPropertyGeneric(this, AlternateColor, "AlternateColor", 
-            11, component, application, 
+            Utils.COLOR, component, application, 
             propertySheetEditorClass == null ? 
             (propertySheetEditorClass = 
             loadClass(strPropertySheetEditorClass)) : propertySheetEditorClass);
     Utils.setPropertyGeneric(this, ForceZero, "ForceZero", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     Utils.setPropertyGeneric(this, Gridlines, "Gridlines", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     Utils.setPropertyGeneric(this, Max, "Max", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     Utils.setPropertyGeneric(this, Min, "Min", 
-            8, component, application, null);
+            Utils.DOUBLE, component, application, null);
     Utils.setPropertyGeneric(this, MinorGridlines, "MinorGridlines", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     // The tick mark editor is shared between MinorTickMark and TickMark.
     Utils.setPropertyGeneric(this, MinorTickMark, "MinorTickMark", 
-            5, component, application, 
+            Utils.INTEGER, component, application, 
             tickMarkPropertyEditorClass == null ? 
             (tickMarkPropertyEditorClass = 
             loadClass(strTickMarkPropertyEditorClass)) : tickMarkPropertyEditorClass);
     Utils.setPropertyGeneric(this, Position, "Position", 
-            5, component, application, 
+            Utils.INTEGER, component, application, 
             axisPositionPropertyEditorClass == null ? 
             (axisPositionPropertyEditorClass = 
             loadClass(strAxisPositionPropertyEditorClass)) : axisPositionPropertyEditorClass);
     Utils.setPropertyGeneric(this, TextColor, "TextColor", 
-            11, component, application, 
+            Utils.COLOR, component, application, 
             propertySheetEditorClass == null ? 
             (propertySheetEditorClass = 
             loadClass(strPropertySheetEditorClass)) : propertySheetEditorClass);
     Utils.setPropertyGeneric(this, TickMark, "TickMark", 
-            5, component, application, 
+            Utils.INTEGER, component, application, 
             tickMarkPropertyEditorClass == null ? 
             (tickMarkPropertyEditorClass = 
             loadClass(strTickMarkPropertyEditorClass)) : tickMarkPropertyEditorClass);
     Utils.setPropertyGeneric(this, Title, "Title", 
-            10, component, application, 
+            Utils.OBJECT, component, application, 
             propertySheetEditorClass == null ? 
             (propertySheetEditorClass = 
             loadClass(strPropertySheetEditorClass)) : propertySheetEditorClass);
     Utils.setPropertyGeneric(this, Visible, "Visible", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
     Utils.setPropertyGeneric(this, YAxis, "YAxis", 
-            1, component, application, null);
+            Utils.BOOLEAN, component, application, null);
 
   }
 

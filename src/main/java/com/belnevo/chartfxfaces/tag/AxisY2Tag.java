@@ -91,48 +91,48 @@ public class AxisY2Tag extends UIComponentBodyTag
 			return;
 
 		// the numeric argument is the type code Utils uses to convert the attribute value
-		Utils.setPropertyGeneric( this, AutoScale, "AutoScale", 1, p_component, app, null );
+		Utils.setPropertyGeneric( this, AutoScale, "AutoScale", Utils.BOOLEAN, p_component, app, null );
 		// CustomSteps is not passed through setPropertyGeneric; it is converted to a double array,
 		// and the property is set only when that array is non-null.
 		double[] dCustomSteps = Utils.getCSValues( CustomSteps );
 		if ( dCustomSteps != null )
 			Utils.setCSProperty( this, dCustomSteps, "CustomSteps", p_component );
-		Utils.setPropertyGeneric( this, FirstLabel, "FirstLabel", 5, p_component, app, null );
+		Utils.setPropertyGeneric( this, FirstLabel, "FirstLabel", Utils.INTEGER, p_component, app, null );
 		// The editor class is loaded on first use and cached in a static field, so later tags
 		// reuse it; two threads may both load it, and both get the same Class.
-		Utils.setPropertyGeneric( this, Font, "Font", 10, p_component, app, ( propertySheetEditorClass == null ) ? ( propertySheetEditorClass = loadClass( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" ) ) : propertySheetEditorClass );
-		Utils.setPropertyGeneric( this, Interlaced, "Interlaced", 1, p_component, app, null );
-		Utils.setPropertyGeneric( this, Inverted, "Inverted", 1, p_component, app, null );
-		Utils.setPropertyGeneric( this, LabelAngle, "LabelAngle", 4, p_component, app, null );
-		// LabelAngle is the only attribute converted with type code 4; the others use 1, 5, 8, 10
-		// or 11.
-		Utils.setPropertyGeneric( this, LabelValue, "LabelValue", 8, p_component, app, null );
-		Utils.setPropertyGeneric( this, LogBase, "LogBase", 8, p_component, app, null );
-		Utils.setPropertyGeneric( this, MinorStep, "MinorStep", 8, p_component, app, null );
-		Utils.setPropertyGeneric( this, Notify, "Notify", 1, p_component, app, null );
-		Utils.setPropertyGeneric( this, Pane, "Pane", 5, p_component, app, null );
-		Utils.setPropertyGeneric( this, PixPerUnit, "PixPerUnit", 8, p_component, app, null );
-		Utils.setPropertyGeneric( this, ScaleUnit, "ScaleUnit", 8, p_component, app, null );
-		Utils.setPropertyGeneric( this, ScrollPosition, "ScrollPosition", 5, p_component, app, null );
-		Utils.setPropertyGeneric( this, Separation, "Separation", 5, p_component, app, null );
-		Utils.setPropertyGeneric( this, Staggered, "Staggered", 1, p_component, app, null );
-		Utils.setPropertyGeneric( this, Step, "Step", 8, p_component, app, null );
+		Utils.setPropertyGeneric( this, Font, "Font", Utils.OBJECT, p_component, app, ( propertySheetEditorClass == null ) ? ( propertySheetEditorClass = loadClass( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" ) ) : propertySheetEditorClass );
+		Utils.setPropertyGeneric( this, Interlaced, "Interlaced", Utils.BOOLEAN, p_component, app, null );
+		Utils.setPropertyGeneric( this, Inverted, "Inverted", Utils.BOOLEAN, p_component, app, null );
+		Utils.setPropertyGeneric( this, LabelAngle, "LabelAngle", Utils.SHORT, p_component, app, null );
+		// LabelAngle is the only attribute converted with SHORT; the others use
+		// BOOLEAN, INTEGER, DOUBLE, OBJECT or COLOR.
+		Utils.setPropertyGeneric( this, LabelValue, "LabelValue", Utils.DOUBLE, p_component, app, null );
+		Utils.setPropertyGeneric( this, LogBase, "LogBase", Utils.DOUBLE, p_component, app, null );
+		Utils.setPropertyGeneric( this, MinorStep, "MinorStep", Utils.DOUBLE, p_component, app, null );
+		Utils.setPropertyGeneric( this, Notify, "Notify", Utils.BOOLEAN, p_component, app, null );
+		Utils.setPropertyGeneric( this, Pane, "Pane", Utils.INTEGER, p_component, app, null );
+		Utils.setPropertyGeneric( this, PixPerUnit, "PixPerUnit", Utils.DOUBLE, p_component, app, null );
+		Utils.setPropertyGeneric( this, ScaleUnit, "ScaleUnit", Utils.DOUBLE, p_component, app, null );
+		Utils.setPropertyGeneric( this, ScrollPosition, "ScrollPosition", Utils.INTEGER, p_component, app, null );
+		Utils.setPropertyGeneric( this, Separation, "Separation", Utils.INTEGER, p_component, app, null );
+		Utils.setPropertyGeneric( this, Staggered, "Staggered", Utils.BOOLEAN, p_component, app, null );
+		Utils.setPropertyGeneric( this, Step, "Step", Utils.DOUBLE, p_component, app, null );
 		// Style is the only call with an extra trailing true argument; keep it if the editor class
 		// or type code changes.
-		Utils.setPropertyGeneric( this, Style, "Style", 5, p_component, app, ( axisStylePropertyEditorClass == null ) ? ( axisStylePropertyEditorClass = loadClass( "BelneVo.ChartFX.beaninfo.editor.AxisStylePropertyEditor" ) ) : axisStylePropertyEditorClass, true );
-		Utils.setPropertyGeneric( this, AlternateColor, "AlternateColor", 11, p_component, app, ( propertySheetEditorClass == null ) ? ( propertySheetEditorClass = loadClass( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" ) ) : propertySheetEditorClass );
-		Utils.setPropertyGeneric( this, ForceZero, "ForceZero", 1, p_component, app, null );
-		Utils.setPropertyGeneric( this, Gridlines, "Gridlines", 1, p_component, app, null );
-		Utils.setPropertyGeneric( this, Max, "Max", 8, p_component, app, null );
-		Utils.setPropertyGeneric( this, Min, "Min", 8, p_component, app, null );
-		Utils.setPropertyGeneric( this, MinorGridlines, "MinorGridlines", 1, p_component, app, null );
-		Utils.setPropertyGeneric( this, MinorTickMark, "MinorTickMark", 5, p_component, app, ( tickMarkPropertyEditorClass == null ) ? ( tickMarkPropertyEditorClass = loadClass( "BelneVo.ChartFX.beaninfo.editor.TickMarkPropertyEditor" ) ) : tickMarkPropertyEditorClass );
-		Utils.setPropertyGeneric( this, Position, "Position", 5, p_component, app, ( axisPositionPropertyEditorClass == null ) ? ( axisPositionPropertyEditorClass = loadClass( "BelneVo.ChartFX.beaninfo.editor.AxisPositionPropertyEditor" ) ) : axisPositionPropertyEditorClass );
-		Utils.setPropertyGeneric( this, TextColor, "TextColor", 11, p_component, app, ( propertySheetEditorClass == null ) ? ( propertySheetEditorClass = loadClass( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" ) ) : propertySheetEditorClass );
-		Utils.setPropertyGeneric( this, TickMark, "TickMark", 5, p_component, app, ( tickMarkPropertyEditorClass == null ) ? ( tickMarkPropertyEditorClass = loadClass( "BelneVo.ChartFX.beaninfo.editor.TickMarkPropertyEditor" ) ) : tickMarkPropertyEditorClass );
-		Utils.setPropertyGeneric( this, Title, "Title", 10, p_component, app, ( propertySheetEditorClass == null ) ? ( propertySheetEditorClass = loadClass( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" ) ) : propertySheetEditorClass );
-		Utils.setPropertyGeneric( this, Visible, "Visible", 1, p_component, app, null );
-		Utils.setPropertyGeneric( this, YAxis, "YAxis", 1, p_component, app, null );
+		Utils.setPropertyGeneric( this, Style, "Style", Utils.INTEGER, p_component, app, ( axisStylePropertyEditorClass == null ) ? ( axisStylePropertyEditorClass = loadClass( "BelneVo.ChartFX.beaninfo.editor.AxisStylePropertyEditor" ) ) : axisStylePropertyEditorClass, true );
+		Utils.setPropertyGeneric( this, AlternateColor, "AlternateColor", Utils.COLOR, p_component, app, ( propertySheetEditorClass == null ) ? ( propertySheetEditorClass = loadClass( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" ) ) : propertySheetEditorClass );
+		Utils.setPropertyGeneric( this, ForceZero, "ForceZero", Utils.BOOLEAN, p_component, app, null );
+		Utils.setPropertyGeneric( this, Gridlines, "Gridlines", Utils.BOOLEAN, p_component, app, null );
+		Utils.setPropertyGeneric( this, Max, "Max", Utils.DOUBLE, p_component, app, null );
+		Utils.setPropertyGeneric( this, Min, "Min", Utils.DOUBLE, p_component, app, null );
+		Utils.setPropertyGeneric( this, MinorGridlines, "MinorGridlines", Utils.BOOLEAN, p_component, app, null );
+		Utils.setPropertyGeneric( this, MinorTickMark, "MinorTickMark", Utils.INTEGER, p_component, app, ( tickMarkPropertyEditorClass == null ) ? ( tickMarkPropertyEditorClass = loadClass( "BelneVo.ChartFX.beaninfo.editor.TickMarkPropertyEditor" ) ) : tickMarkPropertyEditorClass );
+		Utils.setPropertyGeneric( this, Position, "Position", Utils.INTEGER, p_component, app, ( axisPositionPropertyEditorClass == null ) ? ( axisPositionPropertyEditorClass = loadClass( "BelneVo.ChartFX.beaninfo.editor.AxisPositionPropertyEditor" ) ) : axisPositionPropertyEditorClass );
+		Utils.setPropertyGeneric( this, TextColor, "TextColor", Utils.COLOR, p_component, app, ( propertySheetEditorClass == null ) ? ( propertySheetEditorClass = loadClass( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" ) ) : propertySheetEditorClass );
+		Utils.setPropertyGeneric( this, TickMark, "TickMark", Utils.INTEGER, p_component, app, ( tickMarkPropertyEditorClass == null ) ? ( tickMarkPropertyEditorClass = loadClass( "BelneVo.ChartFX.beaninfo.editor.TickMarkPropertyEditor" ) ) : tickMarkPropertyEditorClass );
+		Utils.setPropertyGeneric( this, Title, "Title", Utils.OBJECT, p_component, app, ( propertySheetEditorClass == null ) ? ( propertySheetEditorClass = loadClass( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" ) ) : propertySheetEditorClass );
+		Utils.setPropertyGeneric( this, Visible, "Visible", Utils.BOOLEAN, p_component, app, null );
+		Utils.setPropertyGeneric( this, YAxis, "YAxis", Utils.BOOLEAN, p_component, app, null );
 	}
 
 	public void setAutoScale( String value )

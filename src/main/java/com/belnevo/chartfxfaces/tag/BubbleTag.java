@@ -42,7 +42,7 @@ public class BubbleTag extends UIComponentBodyTag
 		Application application = facescontext.getApplication();
 		if (application == null)
 			return;
-		Utils.setPropertyGeneric(this, ShowMarkers, "ShowMarkers", 1, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, ShowMarkers, "ShowMarkers", Utils.BOOLEAN, uicomponent, application, null);
 	}
 
 	public void setShowMarkers(String s)

@@ -162,125 +162,125 @@ public class ChartTag extends UIComponentBodyTag
         // given in the page), the property name, a kind code, the target component, the
         // Application, and an optional editor class. The name string must match the component
         // property exactly, because it is passed as text, not checked at compile time.
-        Utils.setPropertyGeneric(this, EmbeddedData, "EmbeddedData", 1, component, app, null);
+        Utils.setPropertyGeneric(this, EmbeddedData, "EmbeddedData", Utils.BOOLEAN, component, app, null);
                 // The editor class is loaded only when its static cache field is still null. After
                 // that first load the cached Class is reused by every tag instance. If the class
                 // is not on the classpath, loadClass throws NoClassDefFoundError here, which
                 // aborts setProperties for all remaining attributes.
-                Utils.setPropertyGeneric(this, Font, "Font", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, Height, "Height", 5, component, app, null);
-        Utils.setPropertyGeneric(this, HtmlTag, "HtmlTag", 9, component, app, null);
-        Utils.setPropertyGeneric(this, ID, "ID", 9, component, app, null);
-        Utils.setPropertyGeneric(this, ImgHeight, "ImgHeight", 5, component, app, null);
+                Utils.setPropertyGeneric(this, Font, "Font", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, Height, "Height", Utils.INTEGER, component, app, null);
+        Utils.setPropertyGeneric(this, HtmlTag, "HtmlTag", Utils.STRING, component, app, null);
+        Utils.setPropertyGeneric(this, ID, "ID", Utils.STRING, component, app, null);
+        Utils.setPropertyGeneric(this, ImgHeight, "ImgHeight", Utils.INTEGER, component, app, null);
                 // This call passes an extra trailing true, so it goes to another overload of
                 // setPropertyGeneric than the calls that end with the editor class. Keep the flag
                 // when copying this line for a new attribute of the same kind.
-                Utils.setPropertyGeneric(this, ImgMap, "ImgMap", 5, component, app, imgMapPropertyEditorClass == null ? (imgMapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ImgMapPropertyEditor")) : imgMapPropertyEditorClass, true);
-        Utils.setPropertyGeneric(this, ImgQuality, "ImgQuality", 5, component, app, null);
-        Utils.setPropertyGeneric(this, ImgSizeable, "ImgSizeable", 1, component, app, null);
-        Utils.setPropertyGeneric(this, ImgTags, "ImgTags", 9, component, app, null);
-        Utils.setPropertyGeneric(this, ImgWidth, "ImgWidth", 5, component, app, null);
-        Utils.setPropertyGeneric(this, MainClient, "MainClient", 1, component, app, null);
-                Utils.setPropertyGeneric(this, OutputWriter, "OutputWriter", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, ProxyUri, "ProxyUri", 9, component, app, null);
-        Utils.setPropertyGeneric(this, URL, "URL", 9, component, app, null);
+                Utils.setPropertyGeneric(this, ImgMap, "ImgMap", Utils.INTEGER, component, app, imgMapPropertyEditorClass == null ? (imgMapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ImgMapPropertyEditor")) : imgMapPropertyEditorClass, true);
+        Utils.setPropertyGeneric(this, ImgQuality, "ImgQuality", Utils.INTEGER, component, app, null);
+        Utils.setPropertyGeneric(this, ImgSizeable, "ImgSizeable", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, ImgTags, "ImgTags", Utils.STRING, component, app, null);
+        Utils.setPropertyGeneric(this, ImgWidth, "ImgWidth", Utils.INTEGER, component, app, null);
+        Utils.setPropertyGeneric(this, MainClient, "MainClient", Utils.BOOLEAN, component, app, null);
+                Utils.setPropertyGeneric(this, OutputWriter, "OutputWriter", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, ProxyUri, "ProxyUri", Utils.STRING, component, app, null);
+        Utils.setPropertyGeneric(this, URL, "URL", Utils.STRING, component, app, null);
                 // URLOptions uses its own editor class and the trailing true overload. Both must
                 // be kept together if this line changes.
-                Utils.setPropertyGeneric(this, URLOptions, "URLOptions", 5, component, app, urlFlagPropertyEditorClass == null ? (urlFlagPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.URLFlagPropertyEditor")) : urlFlagPropertyEditorClass, true);
-        Utils.setPropertyGeneric(this, URLParamMask, "URLParamMask", 9, component, app, null);
-        Utils.setPropertyGeneric(this, URLTarget, "URLTarget", 9, component, app, null);
-        Utils.setPropertyGeneric(this, Width, "Width", 5, component, app, null);
-        Utils.setPropertyGeneric(this, AllowDrag, "AllowDrag", 1, component, app, null);
-        Utils.setPropertyGeneric(this, AllowEdit, "AllowEdit", 1, component, app, null);
-        Utils.setPropertyGeneric(this, AngleX, "AngleX", 5, component, app, null);
-        Utils.setPropertyGeneric(this, AngleY, "AngleY", 5, component, app, null);
-                Utils.setPropertyGeneric(this, AxesStyle, "AxesStyle", 5, component, app, axesStylePropertyEditorClass == null ? (axesStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AxesStylePropertyEditor")) : axesStylePropertyEditorClass);
+                Utils.setPropertyGeneric(this, URLOptions, "URLOptions", Utils.INTEGER, component, app, urlFlagPropertyEditorClass == null ? (urlFlagPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.URLFlagPropertyEditor")) : urlFlagPropertyEditorClass, true);
+        Utils.setPropertyGeneric(this, URLParamMask, "URLParamMask", Utils.STRING, component, app, null);
+        Utils.setPropertyGeneric(this, URLTarget, "URLTarget", Utils.STRING, component, app, null);
+        Utils.setPropertyGeneric(this, Width, "Width", Utils.INTEGER, component, app, null);
+        Utils.setPropertyGeneric(this, AllowDrag, "AllowDrag", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, AllowEdit, "AllowEdit", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, AngleX, "AngleX", Utils.INTEGER, component, app, null);
+        Utils.setPropertyGeneric(this, AngleY, "AngleY", Utils.INTEGER, component, app, null);
+                Utils.setPropertyGeneric(this, AxesStyle, "AxesStyle", Utils.INTEGER, component, app, axesStylePropertyEditorClass == null ? (axesStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AxesStylePropertyEditor")) : axesStylePropertyEditorClass);
                 // Color-like attributes here pass the shared property sheet editor class together
                 // with their own kind code. Reuse the same pair when adding a similar attribute.
-                Utils.setPropertyGeneric(this, BackColor, "BackColor", 11, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-                Utils.setPropertyGeneric(this, BackObject, "BackObject", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+                Utils.setPropertyGeneric(this, BackColor, "BackColor", Utils.COLOR, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+                Utils.setPropertyGeneric(this, BackObject, "BackObject", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
         // This runs before BackgroundImage is passed to the component, and its return value is not
         // kept. Keep the two calls in this order if the block is rearranged.
         Utils.getImage(BackgroundImage, context);
-                Utils.setPropertyGeneric(this, BackgroundImage, "BackgroundImage", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, Border, "Border", 1, component, app, null);
-        Utils.setPropertyGeneric(this, BorderColor, "BorderColor", 11, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-                Utils.setPropertyGeneric(this, BorderEffect, "BorderEffect", 5, component, app, borderEffectPropertyEditorClass == null ? (borderEffectPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.BorderEffectPropertyEditor")) : borderEffectPropertyEditorClass);
-                Utils.setPropertyGeneric(this, BorderObject, "BorderObject", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, BottomGap, "BottomGap", 5, component, app, null);
-        Utils.setPropertyGeneric(this, Chart3D, "Chart3D", 1, component, app, null);
-                Utils.setPropertyGeneric(this, ChartStyle, "ChartStyle", 5, component, app, chartStylePropertyEditorClass == null ? (chartStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ChartStylePropertyEditor")) : chartStylePropertyEditorClass, true);
-        Utils.setPropertyGeneric(this, Cluster, "Cluster", 1, component, app, null);
-        Utils.setPropertyGeneric(this, ConfigPath, "ConfigPath", 9, component, app, null);
-        Utils.setPropertyGeneric(this, ContextMenus, "ContextMenus", 1, component, app, null);
-        Utils.setPropertyGeneric(this, CrossHairs, "CrossHairs", 1, component, app, null);
-        Utils.setPropertyGeneric(this, Culture, "Culture", 9, component, app, null);
-        Utils.setPropertyGeneric(this, CylSides, "CylSides", 4, component, app, null);
-        Utils.setPropertyGeneric(this, DataEditor, "DataEditor", 1, component, app, null);
-                Utils.setPropertyGeneric(this, DataSource, "DataSource", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-                Utils.setPropertyGeneric(this, DataStyle, "DataStyle", 5, component, app, dataStylePropertyEditorClass == null ? (dataStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.DataStylePropertyEditor")) : dataStylePropertyEditorClass, true);
-        Utils.setPropertyGeneric(this, DesignTimeData, "DesignTimeData", 9, component, app, null);
-        Utils.setPropertyGeneric(this, Dirty, "Dirty", 1, component, app, null);
-                Utils.setPropertyGeneric(this, FileMask, "FileMask", 5, component, app, fileMaskPropertyEditorClass == null ? (fileMaskPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.FileMaskPropertyEditor")) : fileMaskPropertyEditorClass, true);
-                Utils.setPropertyGeneric(this, Gallery, "Gallery", 5, component, app, galleryPropertyEditorClass == null ? (galleryPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.GalleryPropertyEditor")) : galleryPropertyEditorClass);
-                Utils.setPropertyGeneric(this, GalleryObj, "GalleryObj", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-                Utils.setPropertyGeneric(this, Gaps, "Gaps", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-                Utils.setPropertyGeneric(this, Grid, "Grid", 5, component, app, chartGridPropertyEditorClass == null ? (chartGridPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ChartGridPropertyEditor")) : chartGridPropertyEditorClass, true);
-                Utils.setPropertyGeneric(this, ImageMode, "ImageMode", 5, component, app, imageModePropertyEditorClass == null ? (imageModePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ImageModePropertyEditor")) : imageModePropertyEditorClass);
-                Utils.setPropertyGeneric(this, InsideBackObject, "InsideBackObject", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-                Utils.setPropertyGeneric(this, InsideColor, "InsideColor", 11, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, LeftGap, "LeftGap", 5, component, app, null);
-        Utils.setPropertyGeneric(this, LegendBox, "LegendBox", 1, component, app, null);
-                Utils.setPropertyGeneric(this, LineStyle, "LineStyle", 5, component, app, lineStylePropertyEditorClass == null ? (lineStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
-        Utils.setPropertyGeneric(this, LineWidth, "LineWidth", 5, component, app, null);
-                Utils.setPropertyGeneric(this, MarkerShape, "MarkerShape", 5, component, app, markerShapePropertyEditorClass == null ? (markerShapePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.MarkerShapePropertyEditor")) : markerShapePropertyEditorClass);
-        Utils.setPropertyGeneric(this, MarkerSize, "MarkerSize", 4, component, app, null);
-        Utils.setPropertyGeneric(this, MarkerStep, "MarkerStep", 4, component, app, null);
-        Utils.setPropertyGeneric(this, MenuBar, "MenuBar", 1, component, app, null);
-        Utils.setPropertyGeneric(this, MultipleColors, "MultipleColors", 1, component, app, null);
-        Utils.setPropertyGeneric(this, NSeries, "NSeries", 5, component, app, null);
-        Utils.setPropertyGeneric(this, NValues, "NValues", 5, component, app, null);
-        Utils.setPropertyGeneric(this, PageColor, "PageColor", 11, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, Palette, "Palette", 9, component, app, null);
-                Utils.setPropertyGeneric(this, PersonalizedFlags, "PersonalizedFlags", 5, component, app, personalizedFlagsPropertyEditorClass == null ? (personalizedFlagsPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.PersonalizedFlagsPropertyEditor")) : personalizedFlagsPropertyEditorClass, true);
-        Utils.setPropertyGeneric(this, PersonalizedName, "PersonalizedName", 9, component, app, null);
-        Utils.setPropertyGeneric(this, Perspective, "Perspective", 5, component, app, null);
-                Utils.setPropertyGeneric(this, PointFont, "PointFont", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-                Utils.setPropertyGeneric(this, PointLabelAlign, "PointLabelAlign", 5, component, app, labelAlignPropertyEditorClass == null ? (labelAlignPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LabelAlignPropertyEditor")) : labelAlignPropertyEditorClass, true);
-        Utils.setPropertyGeneric(this, PointLabelAngle, "PointLabelAngle", 4, component, app, null);
-                Utils.setPropertyGeneric(this, PointLabelColor, "PointLabelColor", 11, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-                Utils.setPropertyGeneric(this, PointLabelFont, "PointLabelFont", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, PointLabelMask, "PointLabelMask", 9, component, app, null);
-                Utils.setPropertyGeneric(this, PointLabelOffset, "PointLabelOffset", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, PointLabels, "PointLabels", 1, component, app, null);
-        Utils.setPropertyGeneric(this, RightGap, "RightGap", 5, component, app, null);
-                Utils.setPropertyGeneric(this, Scheme, "Scheme", 5, component, app, schemePropertyEditorClass == null ? (schemePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.SchemePropertyEditor")) : schemePropertyEditorClass);
-        Utils.setPropertyGeneric(this, Scrollable, "Scrollable", 1, component, app, null);
-        Utils.setPropertyGeneric(this, SerLegBox, "SerLegBox", 1, component, app, null);
-        Utils.setPropertyGeneric(this, ShowTips, "ShowTips", 1, component, app, null);
-                Utils.setPropertyGeneric(this, SmoothFlags, "SmoothFlags", 5, component, app, smoothFlagsPropertyEditorClass == null ? (smoothFlagsPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.SmoothFlagsPropertyEditor")) : smoothFlagsPropertyEditorClass, true);
-                Utils.setPropertyGeneric(this, Stacked, "Stacked", 5, component, app, stackedPropertyEditorClass == null ? (stackedPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StackedPropertyEditor")) : stackedPropertyEditorClass);
-                Utils.setPropertyGeneric(this, StyleEx, "StyleEx", 5, component, app, chartStyleExPropertyEditorClass == null ? (chartStyleExPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ChartStyleExPropertyEditor")) : chartStyleExPropertyEditorClass, true);
+                Utils.setPropertyGeneric(this, BackgroundImage, "BackgroundImage", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, Border, "Border", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, BorderColor, "BorderColor", Utils.COLOR, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+                Utils.setPropertyGeneric(this, BorderEffect, "BorderEffect", Utils.INTEGER, component, app, borderEffectPropertyEditorClass == null ? (borderEffectPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.BorderEffectPropertyEditor")) : borderEffectPropertyEditorClass);
+                Utils.setPropertyGeneric(this, BorderObject, "BorderObject", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, BottomGap, "BottomGap", Utils.INTEGER, component, app, null);
+        Utils.setPropertyGeneric(this, Chart3D, "Chart3D", Utils.BOOLEAN, component, app, null);
+                Utils.setPropertyGeneric(this, ChartStyle, "ChartStyle", Utils.INTEGER, component, app, chartStylePropertyEditorClass == null ? (chartStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ChartStylePropertyEditor")) : chartStylePropertyEditorClass, true);
+        Utils.setPropertyGeneric(this, Cluster, "Cluster", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, ConfigPath, "ConfigPath", Utils.STRING, component, app, null);
+        Utils.setPropertyGeneric(this, ContextMenus, "ContextMenus", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, CrossHairs, "CrossHairs", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, Culture, "Culture", Utils.STRING, component, app, null);
+        Utils.setPropertyGeneric(this, CylSides, "CylSides", Utils.SHORT, component, app, null);
+        Utils.setPropertyGeneric(this, DataEditor, "DataEditor", Utils.BOOLEAN, component, app, null);
+                Utils.setPropertyGeneric(this, DataSource, "DataSource", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+                Utils.setPropertyGeneric(this, DataStyle, "DataStyle", Utils.INTEGER, component, app, dataStylePropertyEditorClass == null ? (dataStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.DataStylePropertyEditor")) : dataStylePropertyEditorClass, true);
+        Utils.setPropertyGeneric(this, DesignTimeData, "DesignTimeData", Utils.STRING, component, app, null);
+        Utils.setPropertyGeneric(this, Dirty, "Dirty", Utils.BOOLEAN, component, app, null);
+                Utils.setPropertyGeneric(this, FileMask, "FileMask", Utils.INTEGER, component, app, fileMaskPropertyEditorClass == null ? (fileMaskPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.FileMaskPropertyEditor")) : fileMaskPropertyEditorClass, true);
+                Utils.setPropertyGeneric(this, Gallery, "Gallery", Utils.INTEGER, component, app, galleryPropertyEditorClass == null ? (galleryPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.GalleryPropertyEditor")) : galleryPropertyEditorClass);
+                Utils.setPropertyGeneric(this, GalleryObj, "GalleryObj", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+                Utils.setPropertyGeneric(this, Gaps, "Gaps", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+                Utils.setPropertyGeneric(this, Grid, "Grid", Utils.INTEGER, component, app, chartGridPropertyEditorClass == null ? (chartGridPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ChartGridPropertyEditor")) : chartGridPropertyEditorClass, true);
+                Utils.setPropertyGeneric(this, ImageMode, "ImageMode", Utils.INTEGER, component, app, imageModePropertyEditorClass == null ? (imageModePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ImageModePropertyEditor")) : imageModePropertyEditorClass);
+                Utils.setPropertyGeneric(this, InsideBackObject, "InsideBackObject", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+                Utils.setPropertyGeneric(this, InsideColor, "InsideColor", Utils.COLOR, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, LeftGap, "LeftGap", Utils.INTEGER, component, app, null);
+        Utils.setPropertyGeneric(this, LegendBox, "LegendBox", Utils.BOOLEAN, component, app, null);
+                Utils.setPropertyGeneric(this, LineStyle, "LineStyle", Utils.INTEGER, component, app, lineStylePropertyEditorClass == null ? (lineStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
+        Utils.setPropertyGeneric(this, LineWidth, "LineWidth", Utils.INTEGER, component, app, null);
+                Utils.setPropertyGeneric(this, MarkerShape, "MarkerShape", Utils.INTEGER, component, app, markerShapePropertyEditorClass == null ? (markerShapePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.MarkerShapePropertyEditor")) : markerShapePropertyEditorClass);
+        Utils.setPropertyGeneric(this, MarkerSize, "MarkerSize", Utils.SHORT, component, app, null);
+        Utils.setPropertyGeneric(this, MarkerStep, "MarkerStep", Utils.SHORT, component, app, null);
+        Utils.setPropertyGeneric(this, MenuBar, "MenuBar", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, MultipleColors, "MultipleColors", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, NSeries, "NSeries", Utils.INTEGER, component, app, null);
+        Utils.setPropertyGeneric(this, NValues, "NValues", Utils.INTEGER, component, app, null);
+        Utils.setPropertyGeneric(this, PageColor, "PageColor", Utils.COLOR, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, Palette, "Palette", Utils.STRING, component, app, null);
+                Utils.setPropertyGeneric(this, PersonalizedFlags, "PersonalizedFlags", Utils.INTEGER, component, app, personalizedFlagsPropertyEditorClass == null ? (personalizedFlagsPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.PersonalizedFlagsPropertyEditor")) : personalizedFlagsPropertyEditorClass, true);
+        Utils.setPropertyGeneric(this, PersonalizedName, "PersonalizedName", Utils.STRING, component, app, null);
+        Utils.setPropertyGeneric(this, Perspective, "Perspective", Utils.INTEGER, component, app, null);
+                Utils.setPropertyGeneric(this, PointFont, "PointFont", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+                Utils.setPropertyGeneric(this, PointLabelAlign, "PointLabelAlign", Utils.INTEGER, component, app, labelAlignPropertyEditorClass == null ? (labelAlignPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LabelAlignPropertyEditor")) : labelAlignPropertyEditorClass, true);
+        Utils.setPropertyGeneric(this, PointLabelAngle, "PointLabelAngle", Utils.SHORT, component, app, null);
+                Utils.setPropertyGeneric(this, PointLabelColor, "PointLabelColor", Utils.COLOR, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+                Utils.setPropertyGeneric(this, PointLabelFont, "PointLabelFont", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, PointLabelMask, "PointLabelMask", Utils.STRING, component, app, null);
+                Utils.setPropertyGeneric(this, PointLabelOffset, "PointLabelOffset", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, PointLabels, "PointLabels", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, RightGap, "RightGap", Utils.INTEGER, component, app, null);
+                Utils.setPropertyGeneric(this, Scheme, "Scheme", Utils.INTEGER, component, app, schemePropertyEditorClass == null ? (schemePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.SchemePropertyEditor")) : schemePropertyEditorClass);
+        Utils.setPropertyGeneric(this, Scrollable, "Scrollable", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, SerLegBox, "SerLegBox", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, ShowTips, "ShowTips", Utils.BOOLEAN, component, app, null);
+                Utils.setPropertyGeneric(this, SmoothFlags, "SmoothFlags", Utils.INTEGER, component, app, smoothFlagsPropertyEditorClass == null ? (smoothFlagsPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.SmoothFlagsPropertyEditor")) : smoothFlagsPropertyEditorClass, true);
+                Utils.setPropertyGeneric(this, Stacked, "Stacked", Utils.INTEGER, component, app, stackedPropertyEditorClass == null ? (stackedPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StackedPropertyEditor")) : stackedPropertyEditorClass);
+                Utils.setPropertyGeneric(this, StyleEx, "StyleEx", Utils.INTEGER, component, app, chartStyleExPropertyEditorClass == null ? (chartStyleExPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ChartStyleExPropertyEditor")) : chartStyleExPropertyEditorClass, true);
                 // TemplateMask shares the FileMask editor class and its cache field. Whichever of
                 // the two properties is processed first loads the class for both.
-                Utils.setPropertyGeneric(this, TemplateMask, "TemplateMask", 5, component, app, fileMaskPropertyEditorClass == null ? (fileMaskPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.FileMaskPropertyEditor")) : fileMaskPropertyEditorClass, true);
-        Utils.setPropertyGeneric(this, TipMask, "TipMask", 9, component, app, null);
-        Utils.setPropertyGeneric(this, ToolBar, "ToolBar", 1, component, app, null);
-        Utils.setPropertyGeneric(this, TopGap, "TopGap", 5, component, app, null);
-                Utils.setPropertyGeneric(this, TypeEx, "TypeEx", 5, component, app, chartTypeExPropertyEditorClass == null ? (chartTypeExPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ChartTypeExPropertyEditor")) : chartTypeExPropertyEditorClass, true);
-                Utils.setPropertyGeneric(this, TypeMask, "TypeMask", 5, component, app, chartTypePropertyEditorClass == null ? (chartTypePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ChartTypePropertyEditor")) : chartTypePropertyEditorClass, true);
-        Utils.setPropertyGeneric(this, UserLegendBox, "UserLegendBox", 1, component, app, null);
-        Utils.setPropertyGeneric(this, View3D, "View3D", 1, component, app, null);
-        Utils.setPropertyGeneric(this, View3DDepth, "View3DDepth", 5, component, app, null);
+                Utils.setPropertyGeneric(this, TemplateMask, "TemplateMask", Utils.INTEGER, component, app, fileMaskPropertyEditorClass == null ? (fileMaskPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.FileMaskPropertyEditor")) : fileMaskPropertyEditorClass, true);
+        Utils.setPropertyGeneric(this, TipMask, "TipMask", Utils.STRING, component, app, null);
+        Utils.setPropertyGeneric(this, ToolBar, "ToolBar", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, TopGap, "TopGap", Utils.INTEGER, component, app, null);
+                Utils.setPropertyGeneric(this, TypeEx, "TypeEx", Utils.INTEGER, component, app, chartTypeExPropertyEditorClass == null ? (chartTypeExPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ChartTypeExPropertyEditor")) : chartTypeExPropertyEditorClass, true);
+                Utils.setPropertyGeneric(this, TypeMask, "TypeMask", Utils.INTEGER, component, app, chartTypePropertyEditorClass == null ? (chartTypePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ChartTypePropertyEditor")) : chartTypePropertyEditorClass, true);
+        Utils.setPropertyGeneric(this, UserLegendBox, "UserLegendBox", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, View3D, "View3D", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, View3DDepth, "View3DDepth", Utils.INTEGER, component, app, null);
                 // View3DLight is bound to the editor class cached in shadowPropertyEditorClass,
                 // not to one named after the property. Keep that pairing when editing this line.
-                Utils.setPropertyGeneric(this, View3DLight, "View3DLight", 5, component, app, shadowPropertyEditorClass == null ? (shadowPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ShadowPropertyEditor")) : shadowPropertyEditorClass);
-        Utils.setPropertyGeneric(this, Volume, "Volume", 4, component, app, null);
-        Utils.setPropertyGeneric(this, WallWidth, "WallWidth", 5, component, app, null);
-        Utils.setPropertyGeneric(this, Zoom, "Zoom", 1, component, app, null);
-        Utils.setPropertyGeneric(this, OutputType, "OutputType", 9, component, app, null);
-        Utils.setPropertyGeneric(this, MemImage, "MemImage", 1, component, app, null);
-        Utils.setPropertyGeneric(this, TemplateXML, "TemplateXML", 9, component, app, null);
+                Utils.setPropertyGeneric(this, View3DLight, "View3DLight", Utils.INTEGER, component, app, shadowPropertyEditorClass == null ? (shadowPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ShadowPropertyEditor")) : shadowPropertyEditorClass);
+        Utils.setPropertyGeneric(this, Volume, "Volume", Utils.SHORT, component, app, null);
+        Utils.setPropertyGeneric(this, WallWidth, "WallWidth", Utils.INTEGER, component, app, null);
+        Utils.setPropertyGeneric(this, Zoom, "Zoom", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, OutputType, "OutputType", Utils.STRING, component, app, null);
+        Utils.setPropertyGeneric(this, MemImage, "MemImage", Utils.BOOLEAN, component, app, null);
+        Utils.setPropertyGeneric(this, TemplateXML, "TemplateXML", Utils.STRING, component, app, null);
   }
   
         /**

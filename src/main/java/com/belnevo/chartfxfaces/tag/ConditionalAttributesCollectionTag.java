@@ -42,7 +42,7 @@ public class ConditionalAttributesCollectionTag extends UIComponentBodyTag
 		Application application = facescontext.getApplication();
 		if (application == null)
 			return;
-		Utils.setPropertyGeneric(this, UserLegend, "UserLegend", 1, uicomponent, application, null);
+		Utils.setPropertyGeneric(this, UserLegend, "UserLegend", Utils.BOOLEAN, uicomponent, application, null);
 	}
 
 	public void setUserLegend(String s)

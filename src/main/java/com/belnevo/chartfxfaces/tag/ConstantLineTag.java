@@ -64,29 +64,29 @@ public class ConstantLineTag extends UIComponentBodyTag
 			return;
 		// Each call hands the raw attribute string, the property name, a numeric kind code and an
 		// optional editor class to Utils; the meaning of the codes lives in Utils.
-		Utils.setPropertyGeneric(this, Index, "Index", 5, component, application, null);
-		Utils.setPropertyGeneric(this, Alignment, "Alignment", 5, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor"));
-		Utils.setPropertyGeneric(this, Axis, "Axis", 5, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.AxisItemPropertyEditor"));
+		Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, component, application, null);
+		Utils.setPropertyGeneric(this, Alignment, "Alignment", Utils.INTEGER, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor"));
+		Utils.setPropertyGeneric(this, Axis, "Axis", Utils.INTEGER, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.AxisItemPropertyEditor"));
 		// Flags is the only property here that passes the extra trailing true argument.
-		Utils.setPropertyGeneric(this, Flags, "Flags", 5, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.ConstantFlagPropertyEditor"), true);
+		Utils.setPropertyGeneric(this, Flags, "Flags", Utils.INTEGER, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.ConstantFlagPropertyEditor"), true);
 		// Font, TextColor and Color resolve the editor class by name on every call, so a missing
 		// editor jar fails the whole tag, not just that attribute.
-		Utils.setPropertyGeneric(this, Font, "Font", 10, component, application, loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"));
-		Utils.setPropertyGeneric(this, LineAlignment, "LineAlignment", 5, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor"));
-		Utils.setPropertyGeneric(this, OutsideText, "OutsideText", 1, component, application, null);
-		Utils.setPropertyGeneric(this, Point, "Point", 5, component, application, null);
-		Utils.setPropertyGeneric(this, Series, "Series", 5, component, application, null);
-		Utils.setPropertyGeneric(this, ShowLine, "ShowLine", 1, component, application, null);
-		Utils.setPropertyGeneric(this, ShowText, "ShowText", 1, component, application, null);
-		Utils.setPropertyGeneric(this, Text, "Text", 9, component, application, null);
-		Utils.setPropertyGeneric(this, TextColor, "TextColor", 11, component, application, loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"));
-		Utils.setPropertyGeneric(this, URL, "URL", 9, component, application, null);
-		Utils.setPropertyGeneric(this, Value, "Value", 8, component, application, null);
-		Utils.setPropertyGeneric(this, Color, "Color", 11, component, application, loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"));
-		Utils.setPropertyGeneric(this, EndCap, "EndCap", 5, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor"));
-		Utils.setPropertyGeneric(this, StartCap, "StartCap", 5, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor"));
-		Utils.setPropertyGeneric(this, Style, "Style", 5, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor"));
-		Utils.setPropertyGeneric(this, Width, "Width", 5, component, application, null);
+		Utils.setPropertyGeneric(this, Font, "Font", Utils.OBJECT, component, application, loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"));
+		Utils.setPropertyGeneric(this, LineAlignment, "LineAlignment", Utils.INTEGER, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor"));
+		Utils.setPropertyGeneric(this, OutsideText, "OutsideText", Utils.BOOLEAN, component, application, null);
+		Utils.setPropertyGeneric(this, Point, "Point", Utils.INTEGER, component, application, null);
+		Utils.setPropertyGeneric(this, Series, "Series", Utils.INTEGER, component, application, null);
+		Utils.setPropertyGeneric(this, ShowLine, "ShowLine", Utils.BOOLEAN, component, application, null);
+		Utils.setPropertyGeneric(this, ShowText, "ShowText", Utils.BOOLEAN, component, application, null);
+		Utils.setPropertyGeneric(this, Text, "Text", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, TextColor, "TextColor", Utils.COLOR, component, application, loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"));
+		Utils.setPropertyGeneric(this, URL, "URL", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, Value, "Value", Utils.DOUBLE, component, application, null);
+		Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, component, application, loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"));
+		Utils.setPropertyGeneric(this, EndCap, "EndCap", Utils.INTEGER, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor"));
+		Utils.setPropertyGeneric(this, StartCap, "StartCap", Utils.INTEGER, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor"));
+		Utils.setPropertyGeneric(this, Style, "Style", Utils.INTEGER, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor"));
+		Utils.setPropertyGeneric(this, Width, "Width", Utils.INTEGER, component, application, null);
 		
 	}
 	

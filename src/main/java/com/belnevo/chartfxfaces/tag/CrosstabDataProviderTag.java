@@ -42,16 +42,16 @@ public class CrosstabDataProviderTag extends UIComponentBodyTag
 		Application application = context.getApplication();
 		if (application == null)
 			return;
-		Utils.setPropertyGeneric(this, Culture, "Culture", 9, component, application, null);
+		Utils.setPropertyGeneric(this, Culture, "Culture", Utils.STRING, component, application, null);
 		// DataSource is the only attribute here that uses an editor class, loaded by name, so a
 		// missing class stops rendering with NoClassDefFoundError.
-		Utils.setPropertyGeneric(this, DataSource, "DataSource", 10, component, application, loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"));
-		Utils.setPropertyGeneric(this, DateFormat, "DateFormat", 9, component, application, null);
-		Utils.setPropertyGeneric(this, NullColumnHeading, "NullColumnHeading", 9, component, application, null);
-		Utils.setPropertyGeneric(this, Separator, "Separator", 9, component, application, null);
-		// XValue uses kind code 1, like the flag-style properties of the other tags, unlike the
-		// kind 9 used for the text attributes above.
-		Utils.setPropertyGeneric(this, XValue, "XValue", 1, component, application, null);
+		Utils.setPropertyGeneric(this, DataSource, "DataSource", Utils.OBJECT, component, application, loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"));
+		Utils.setPropertyGeneric(this, DateFormat, "DateFormat", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, NullColumnHeading, "NullColumnHeading", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, Separator, "Separator", Utils.STRING, component, application, null);
+		// XValue uses BOOLEAN, like the flag-style properties of the other tags, unlike the
+		// STRING used for the text attributes above.
+		Utils.setPropertyGeneric(this, XValue, "XValue", Utils.BOOLEAN, component, application, null);
 		
 	}
 	

@@ -37,9 +37,9 @@ public class CrosstabDataTypeTag extends UIComponentBodyTag
 		Application application = context.getApplication();
 		if (application == null)
 			return;
-		Utils.setPropertyGeneric(this, Index, "Index", 5, component, application, null);
+		Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, component, application, null);
 		// DataType is converted through an editor class loaded by name on each call.
-		Utils.setPropertyGeneric(this, DataType, "DataType", 5, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.CrosstabDataTypePropertyEditor"));
+		Utils.setPropertyGeneric(this, DataType, "DataType", Utils.INTEGER, component, application, loadClass("BelneVo.ChartFX.beaninfo.editor.CrosstabDataTypePropertyEditor"));
 		
 	}
 	

@@ -8,7 +8,7 @@ import javax.faces.context.FacesContext;
 import javax.faces.webapp.UIComponentBodyTag;
 
 /**
- * JSP tag for a curve element with a single Native attribute, passed with kind code 1.
+ * JSP tag for a curve element with a single Native attribute, passed with BOOLEAN.
  */
 public class CurveTag extends UIComponentBodyTag
 {
@@ -36,7 +36,7 @@ public class CurveTag extends UIComponentBodyTag
 		Application application = context.getApplication();
 		if (application == null)
 			return;
-		Utils.setPropertyGeneric(this, Native, "Native", 1, component, application, null);
+		Utils.setPropertyGeneric(this, Native, "Native", Utils.BOOLEAN, component, application, null);
 		
 	}
 	

@@ -40,35 +40,35 @@ public class DataEditorTag extends UIComponentBodyTag {
         // Each editor class is loaded at most once per static field and then reused; the
         // check-then-assign is not synchronized, so two threads may both load the class, which
         // leaves the same Class object in the field either way.
-        Utils.setPropertyGeneric(this, Alignment, "Alignment", 5, component, application,  toolAlignmentPropertyEditorClass == null ? (toolAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ToolAlignmentPropertyEditor")) : toolAlignmentPropertyEditorClass);
-        // Entries passing null as the last argument have no editor class; this tag pairs kind 1
-        // only with names that read as flags and kind 11 only with colour properties.
-        Utils.setPropertyGeneric(this, AutoSize, "AutoSize", 1, component, application,  null);
-        Utils.setPropertyGeneric(this, BackColor, "BackColor", 11, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, BackColorData, "BackColorData", 11, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, BackColorDataAlternate, "BackColorDataAlternate", 11, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, BackColorHeader, "BackColorHeader", 11, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, BorderObject, "BorderObject", 10, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, Docked, "Docked", 5, component, application,  dockedPropertyEditorClass == null ? (dockedPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.DockedPropertyEditor")) : dockedPropertyEditorClass);
-        Utils.setPropertyGeneric(this, Font, "Font", 10, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, Height, "Height", 5, component, application,  null);
-        Utils.setPropertyGeneric(this, HideXValues, "HideXValues", 1, component, application,  null);
-        Utils.setPropertyGeneric(this, HorizontalGridColor, "HorizontalGridColor", 11, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, Interlaced, "Interlaced", 5, component, application,  interlacedPropertyEditorClass == null ? (interlacedPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.InterlacedPropertyEditor")) : interlacedPropertyEditorClass);
-        Utils.setPropertyGeneric(this, MaxSizePercentage, "MaxSizePercentage", 4, component, application,  null);
-        Utils.setPropertyGeneric(this, ScrollPosition, "ScrollPosition", 5, component, application,  null);
-        Utils.setPropertyGeneric(this, ShowHeader, "ShowHeader", 1, component, application,  null);
-        Utils.setPropertyGeneric(this, ShowHiddenSeries, "ShowHiddenSeries", 1, component, application,  null);
-        Utils.setPropertyGeneric(this, ShowMarkers, "ShowMarkers", 1, component, application,  null);
-        Utils.setPropertyGeneric(this, TextColorData, "TextColorData", 11, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, TextColorDataAlternate, "TextColorDataAlternate", 11, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, TextColorHeader, "TextColorHeader", 11, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, ToolBorder, "ToolBorder", 5, component, application,  toolBorderPropertyEditorClass == null ? (toolBorderPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ToolBorderPropertyEditor")) : toolBorderPropertyEditorClass);
-        Utils.setPropertyGeneric(this, UseRawData, "UseRawData", 1, component, application,  null);
-        Utils.setPropertyGeneric(this, VerticalGridColor, "VerticalGridColor", 11, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, Visible, "Visible", 1, component, application,  null);
-        Utils.setPropertyGeneric(this, Width, "Width", 5, component, application,  null);
-        Utils.setPropertyGeneric(this, XValuesAsHeaders, "XValuesAsHeaders", 1, component, application,  null);
+        Utils.setPropertyGeneric(this, Alignment, "Alignment", Utils.INTEGER, component, application,  toolAlignmentPropertyEditorClass == null ? (toolAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ToolAlignmentPropertyEditor")) : toolAlignmentPropertyEditorClass);
+        // Entries passing null as the last argument have no editor class; this tag pairs BOOLEAN
+        // only with names that read as flags and COLOR only with colour properties.
+        Utils.setPropertyGeneric(this, AutoSize, "AutoSize", Utils.BOOLEAN, component, application,  null);
+        Utils.setPropertyGeneric(this, BackColor, "BackColor", Utils.COLOR, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, BackColorData, "BackColorData", Utils.COLOR, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, BackColorDataAlternate, "BackColorDataAlternate", Utils.COLOR, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, BackColorHeader, "BackColorHeader", Utils.COLOR, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, BorderObject, "BorderObject", Utils.OBJECT, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, Docked, "Docked", Utils.INTEGER, component, application,  dockedPropertyEditorClass == null ? (dockedPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.DockedPropertyEditor")) : dockedPropertyEditorClass);
+        Utils.setPropertyGeneric(this, Font, "Font", Utils.OBJECT, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, Height, "Height", Utils.INTEGER, component, application,  null);
+        Utils.setPropertyGeneric(this, HideXValues, "HideXValues", Utils.BOOLEAN, component, application,  null);
+        Utils.setPropertyGeneric(this, HorizontalGridColor, "HorizontalGridColor", Utils.COLOR, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, Interlaced, "Interlaced", Utils.INTEGER, component, application,  interlacedPropertyEditorClass == null ? (interlacedPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.InterlacedPropertyEditor")) : interlacedPropertyEditorClass);
+        Utils.setPropertyGeneric(this, MaxSizePercentage, "MaxSizePercentage", Utils.SHORT, component, application,  null);
+        Utils.setPropertyGeneric(this, ScrollPosition, "ScrollPosition", Utils.INTEGER, component, application,  null);
+        Utils.setPropertyGeneric(this, ShowHeader, "ShowHeader", Utils.BOOLEAN, component, application,  null);
+        Utils.setPropertyGeneric(this, ShowHiddenSeries, "ShowHiddenSeries", Utils.BOOLEAN, component, application,  null);
+        Utils.setPropertyGeneric(this, ShowMarkers, "ShowMarkers", Utils.BOOLEAN, component, application,  null);
+        Utils.setPropertyGeneric(this, TextColorData, "TextColorData", Utils.COLOR, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, TextColorDataAlternate, "TextColorDataAlternate", Utils.COLOR, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, TextColorHeader, "TextColorHeader", Utils.COLOR, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, ToolBorder, "ToolBorder", Utils.INTEGER, component, application,  toolBorderPropertyEditorClass == null ? (toolBorderPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ToolBorderPropertyEditor")) : toolBorderPropertyEditorClass);
+        Utils.setPropertyGeneric(this, UseRawData, "UseRawData", Utils.BOOLEAN, component, application,  null);
+        Utils.setPropertyGeneric(this, VerticalGridColor, "VerticalGridColor", Utils.COLOR, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, Visible, "Visible", Utils.BOOLEAN, component, application,  null);
+        Utils.setPropertyGeneric(this, Width, "Width", Utils.INTEGER, component, application,  null);
+        Utils.setPropertyGeneric(this, XValuesAsHeaders, "XValuesAsHeaders", Utils.BOOLEAN, component, application,  null);
     }
 
     public void setAlignment(String Alignment) {

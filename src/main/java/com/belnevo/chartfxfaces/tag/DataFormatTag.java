@@ -36,12 +36,12 @@ public class DataFormatTag extends UIComponentBodyTag {
             return;
         }
 
-        Utils.setPropertyGeneric(this, Culture, "Culture", 9, component, application,  null);
-        Utils.setPropertyGeneric(this, CustomFormat, "CustomFormat", 9, component, application,  null);
-        Utils.setPropertyGeneric(this, Decimals, "Decimals", 5, component, application,  null);
+        Utils.setPropertyGeneric(this, Culture, "Culture", Utils.STRING, component, application,  null);
+        Utils.setPropertyGeneric(this, CustomFormat, "CustomFormat", Utils.STRING, component, application,  null);
+        Utils.setPropertyGeneric(this, Decimals, "Decimals", Utils.INTEGER, component, application,  null);
         // Only Format uses an editor class, loaded once into a static field on first use and kept
         // for later calls.
-        Utils.setPropertyGeneric(this, Format, "Format", 5, component, application,  axisFormatPropertyEditorClass == null ? (axisFormatPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AxisFormatPropertyEditor")) : axisFormatPropertyEditorClass);
+        Utils.setPropertyGeneric(this, Format, "Format", Utils.INTEGER, component, application,  axisFormatPropertyEditorClass == null ? (axisFormatPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AxisFormatPropertyEditor")) : axisFormatPropertyEditorClass);
     }
 
     public void setCulture(String Culture) {

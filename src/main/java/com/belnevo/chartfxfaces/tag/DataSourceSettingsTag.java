@@ -34,11 +34,11 @@ public class DataSourceSettingsTag extends UIComponentBodyTag {
             return;
         }
 
-        Utils.setPropertyGeneric(this, DataSource, "DataSource", 10, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, DataSource, "DataSource", Utils.OBJECT, component, application,  propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
         // Unlike the other calls this one passes an extra trailing true, so DataStyle takes a
         // different overload of setPropertyGeneric from every other attribute in these tags.
-        Utils.setPropertyGeneric(this, DataStyle, "DataStyle", 5, component, application,  dataStylePropertyEditorClass == null ? (dataStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.DataStylePropertyEditor")) : dataStylePropertyEditorClass,true);
-        Utils.setPropertyGeneric(this, LabelSeparator, "LabelSeparator", 9, component, application,  null);
+        Utils.setPropertyGeneric(this, DataStyle, "DataStyle", Utils.INTEGER, component, application,  dataStylePropertyEditorClass == null ? (dataStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.DataStylePropertyEditor")) : dataStylePropertyEditorClass,true);
+        Utils.setPropertyGeneric(this, LabelSeparator, "LabelSeparator", Utils.STRING, component, application,  null);
     }
 
     public void setDataSource(String DataSource) {

@@ -37,10 +37,10 @@ public class DataTag extends UIComponentBodyTag {
 
         // DataSource here passes no editor class, while DataSourceSettingsTag passes one for a
         // DataSource attribute of the same name.
-        Utils.setPropertyGeneric(this, DataSource, "DataSource", 10, component, application,  null);
-        Utils.setPropertyGeneric(this, Series, "Series", 9, component, application,  null);
-        Utils.setPropertyGeneric(this, Points, "Points", 9, component, application,  null);
-        Utils.setPropertyGeneric(this, COD, "COD", 9, component, application,  null);
+        Utils.setPropertyGeneric(this, DataSource, "DataSource", Utils.OBJECT, component, application,  null);
+        Utils.setPropertyGeneric(this, Series, "Series", Utils.STRING, component, application,  null);
+        Utils.setPropertyGeneric(this, Points, "Points", Utils.STRING, component, application,  null);
+        Utils.setPropertyGeneric(this, COD, "COD", Utils.STRING, component, application,  null);
     }
 
     public void setDataSource(String DataSource) {

@@ -34,10 +34,10 @@ public class DataTypeTag extends UIComponentBodyTag {
             return;
         }
 
-        Utils.setPropertyGeneric(this, Index, "Index", 5, component, application,  null);
+        Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, component, application,  null);
         // The editor class is loaded on first use and cached in a static field for later calls; if
         // it cannot be found, applying this attribute throws NoClassDefFoundError.
-        Utils.setPropertyGeneric(this, DataType, "DataType", 5, component, application,  dataTypePropertyEditorClass == null ? (dataTypePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.DataTypePropertyEditor")) : dataTypePropertyEditorClass);
+        Utils.setPropertyGeneric(this, DataType, "DataType", Utils.INTEGER, component, application,  dataTypePropertyEditorClass == null ? (dataTypePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.DataTypePropertyEditor")) : dataTypePropertyEditorClass);
     }
 
     public void setIndex(String Index) {

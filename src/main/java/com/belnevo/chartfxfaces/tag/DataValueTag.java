@@ -45,10 +45,10 @@ public class DataValueTag extends UIComponentBodyTag {
 
 		// The numeric argument picks the conversion used by Utils; Series and Point share the same
 		// kind, Value uses another.
-		Utils.setPropertyGeneric(this, Series, "Series", 5, component, app, null);
-		Utils.setPropertyGeneric(this, Point, "Point", 5, component, app, null);
-		Utils.setPropertyGeneric(this, Value, "Value", 8, component, app, null);
-		Utils.setPropertyGeneric(this, Hidden, "Hidden", 1, component, app, null);
+		Utils.setPropertyGeneric(this, Series, "Series", Utils.INTEGER, component, app, null);
+		Utils.setPropertyGeneric(this, Point, "Point", Utils.INTEGER, component, app, null);
+		Utils.setPropertyGeneric(this, Value, "Value", Utils.DOUBLE, component, app, null);
+		Utils.setPropertyGeneric(this, Hidden, "Hidden", Utils.BOOLEAN, component, app, null);
     }
 
 

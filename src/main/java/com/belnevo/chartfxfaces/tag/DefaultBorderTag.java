@@ -40,13 +40,13 @@ public class DefaultBorderTag extends UIComponentBodyTag {
 		if(app == null)
 			return;
 
-		// Color goes through the property sheet editor with kind 11; Type is an enumerated value
-		// converted by the border type editor with kind 5.
-		Utils.setPropertyGeneric(this, Color, "Color", 11, component, app, com.belnevo.chartfxfaces.tag.DefaultBorderTag.propertySheetEditorClass == null? (com.belnevo.chartfxfaces.tag.DefaultBorderTag.propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")): com.belnevo.chartfxfaces.tag.DefaultBorderTag.propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, InternalOpposite, "InternalOpposite", 1, component, app, null);
+		// Color goes through the property sheet editor with COLOR; Type is an enumerated value
+		// converted by the border type editor with INTEGER.
+		Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, component, app, com.belnevo.chartfxfaces.tag.DefaultBorderTag.propertySheetEditorClass == null? (com.belnevo.chartfxfaces.tag.DefaultBorderTag.propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")): com.belnevo.chartfxfaces.tag.DefaultBorderTag.propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, InternalOpposite, "InternalOpposite", Utils.BOOLEAN, component, app, null);
 		// The border type editor class is resolved once and cached in a static field for every
 		// later tag.
-		Utils.setPropertyGeneric(this, Type, "Type", 5, component, app, com.belnevo.chartfxfaces.tag.DefaultBorderTag.borderTypePropertyEditorClass == null? (com.belnevo.chartfxfaces.tag.DefaultBorderTag.borderTypePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.BorderTypePropertyEditor")): com.belnevo.chartfxfaces.tag.DefaultBorderTag.borderTypePropertyEditorClass);
+		Utils.setPropertyGeneric(this, Type, "Type", Utils.INTEGER, component, app, com.belnevo.chartfxfaces.tag.DefaultBorderTag.borderTypePropertyEditorClass == null? (com.belnevo.chartfxfaces.tag.DefaultBorderTag.borderTypePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.BorderTypePropertyEditor")): com.belnevo.chartfxfaces.tag.DefaultBorderTag.borderTypePropertyEditorClass);
     }
 
 

@@ -47,14 +47,14 @@ public class EndCapTag extends UIComponentBodyTag {
 		if(app == null)
 			return;
 
-		// The size and inset attributes all use kind 7 with no editor, while Filled is a flag with
-		// kind 1.
-		Utils.setPropertyGeneric(this, BaseInset, "BaseInset", 7, component, app, null);
-		Utils.setPropertyGeneric(this, Filled, "Filled", 1, component, app, null);
-		Utils.setPropertyGeneric(this, Height, "Height", 7, component, app, null);
-		Utils.setPropertyGeneric(this, MiddleInset, "MiddleInset", 7, component, app, null);
-		Utils.setPropertyGeneric(this, Width, "Width", 7, component, app, null);
-		Utils.setPropertyGeneric(this, WidthScale, "WidthScale", 7, component, app, null);
+		// The size and inset attributes all use FLOAT with no editor, while Filled is a flag with
+		// BOOLEAN.
+		Utils.setPropertyGeneric(this, BaseInset, "BaseInset", Utils.FLOAT, component, app, null);
+		Utils.setPropertyGeneric(this, Filled, "Filled", Utils.BOOLEAN, component, app, null);
+		Utils.setPropertyGeneric(this, Height, "Height", Utils.FLOAT, component, app, null);
+		Utils.setPropertyGeneric(this, MiddleInset, "MiddleInset", Utils.FLOAT, component, app, null);
+		Utils.setPropertyGeneric(this, Width, "Width", Utils.FLOAT, component, app, null);
+		Utils.setPropertyGeneric(this, WidthScale, "WidthScale", Utils.FLOAT, component, app, null);
     }
 
 

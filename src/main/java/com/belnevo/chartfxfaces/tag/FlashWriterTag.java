@@ -57,16 +57,16 @@ public class FlashWriterTag extends UIComponentBodyTag
 		
 		// The numeric argument selects how Utils converts the string; properties of one kind share
 		// a code here, such as 9 for Codebase and PluginsPage.
-		Utils.setPropertyGeneric(this, Codebase, "Codebase", 9, component, application, null);
-		Utils.setPropertyGeneric(this, Compression, "Compression", 1, component, application, null);
-		Utils.setPropertyGeneric(this, CompressionLevel, "CompressionLevel", 5, component, application, null);
-		Utils.setPropertyGeneric(this, Flatness, "Flatness", 7, component, application, null);
-		Utils.setPropertyGeneric(this, PluginsPage, "PluginsPage", 9, component, application, null);
-		Utils.setPropertyGeneric(this, Tooltips, "Tooltips", 1, component, application, null);
-		Utils.setPropertyGeneric(this, TooltipsConstraint, "TooltipsConstraint", 1, component, application, null);
+		Utils.setPropertyGeneric(this, Codebase, "Codebase", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, Compression, "Compression", Utils.BOOLEAN, component, application, null);
+		Utils.setPropertyGeneric(this, CompressionLevel, "CompressionLevel", Utils.INTEGER, component, application, null);
+		Utils.setPropertyGeneric(this, Flatness, "Flatness", Utils.FLOAT, component, application, null);
+		Utils.setPropertyGeneric(this, PluginsPage, "PluginsPage", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, Tooltips, "Tooltips", Utils.BOOLEAN, component, application, null);
+		Utils.setPropertyGeneric(this, TooltipsConstraint, "TooltipsConstraint", Utils.BOOLEAN, component, application, null);
 		// Version is the only property given an editor class. The class is looked up on first use
 		// and cached in the static field.
-		Utils.setPropertyGeneric(this, Version, "Version", 5, component, application, flashVersionPropertyEditorClass == null ? (flashVersionPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.FlashVersionPropertyEditor")) : flashVersionPropertyEditorClass);
+		Utils.setPropertyGeneric(this, Version, "Version", Utils.INTEGER, component, application, flashVersionPropertyEditorClass == null ? (flashVersionPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.FlashVersionPropertyEditor")) : flashVersionPropertyEditorClass);
 	}
 	
     public void setCodebase(String value)

@@ -32,8 +32,8 @@ public class FontTag extends UIComponentBodyTag
 	}
 	
 	/**
-	 * Sets nothing when no FacesContext or Application is available. Name and Style use code 9,
-	 * and Size uses code 5.
+	 * Sets nothing when no FacesContext or Application is available. Name and Style use STRING,
+	 * and Size uses INTEGER.
 	 */
 	protected void setProperties(UIComponent component)
 	{
@@ -49,9 +49,9 @@ public class FontTag extends UIComponentBodyTag
 			return;
 		}
 		
-		Utils.setPropertyGeneric(this, Name, "Name", 9, component, application, null);
-		Utils.setPropertyGeneric(this, Style, "Style", 9, component, application, null);
-		Utils.setPropertyGeneric(this, Size, "Size", 5, component, application, null);
+		Utils.setPropertyGeneric(this, Name, "Name", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, Style, "Style", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, Size, "Size", Utils.INTEGER, component, application, null);
 	}
 	
     public void setName(String value)

@@ -46,14 +46,14 @@ public class GradientBackgroundTag extends UIComponentBodyTag
 			return;
 		}
 		
-		Utils.setPropertyGeneric(this, Angle, "Angle", 7, component, application, null);
+		Utils.setPropertyGeneric(this, Angle, "Angle", Utils.FLOAT, component, application, null);
 		// ColorFrom and ColorTo share one cached PropertySheetEditor class. Whichever line runs
 		// first loads it, and the other reuses the field.
-		Utils.setPropertyGeneric(this, ColorFrom, "ColorFrom", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, ColorTo, "ColorTo", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, ColorFrom, "ColorFrom", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, ColorTo, "ColorTo", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
 		// Type uses its own lazily loaded editor class. A missing class surfaces as
 		// NoClassDefFoundError from loadClass.
-		Utils.setPropertyGeneric(this, Type, "Type", 5, component, application, gradientTypePropertyEditorClass == null ? (gradientTypePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.GradientTypePropertyEditor")) : gradientTypePropertyEditorClass);
+		Utils.setPropertyGeneric(this, Type, "Type", Utils.INTEGER, component, application, gradientTypePropertyEditorClass == null ? (gradientTypePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.GradientTypePropertyEditor")) : gradientTypePropertyEditorClass);
 	}
 	
     public void setAngle(String value)

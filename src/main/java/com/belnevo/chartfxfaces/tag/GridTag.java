@@ -49,15 +49,15 @@ public class GridTag extends UIComponentBodyTag
 		
 		// Color passes no editor here, unlike the color properties of the background and border
 		// tags.
-		Utils.setPropertyGeneric(this, Color, "Color", 11, component, application, null);
+		Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, component, application, null);
 		// EndCap and StartCap share one cached LineCapPropertyEditor class, loaded on the first of
 		// the two calls.
-		Utils.setPropertyGeneric(this, EndCap, "EndCap", 5, component, application, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
-		Utils.setPropertyGeneric(this, StartCap, "StartCap", 5, component, application, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+		Utils.setPropertyGeneric(this, EndCap, "EndCap", Utils.INTEGER, component, application, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+		Utils.setPropertyGeneric(this, StartCap, "StartCap", Utils.INTEGER, component, application, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
 		// Style gets a separate cached editor class, so a failure to load it does not affect the
 		// cap editor.
-		Utils.setPropertyGeneric(this, Style, "Style", 5, component, application, lineStylePropertyEditorClass == null ? (lineStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
-		Utils.setPropertyGeneric(this, Width, "Width", 5, component, application, null);
+		Utils.setPropertyGeneric(this, Style, "Style", Utils.INTEGER, component, application, lineStylePropertyEditorClass == null ? (lineStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
+		Utils.setPropertyGeneric(this, Width, "Width", Utils.INTEGER, component, application, null);
 	}
 	
     public void setColor(String value)

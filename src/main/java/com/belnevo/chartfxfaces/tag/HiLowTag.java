@@ -47,7 +47,7 @@ public class HiLowTag extends UIComponentBodyTag
 			return;
 		}
 		
-		Utils.setPropertyGeneric(this, HiLowClose4Series, "HiLowClose4Series", 1, component, application, null);
+		Utils.setPropertyGeneric(this, HiLowClose4Series, "HiLowClose4Series", Utils.BOOLEAN, component, application, null);
 	}
 	
     public void setHiLowClose4Series(String value)

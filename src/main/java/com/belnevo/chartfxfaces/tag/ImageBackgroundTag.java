@@ -45,12 +45,12 @@ public class ImageBackgroundTag extends UIComponentBodyTag
 			return;
 		}
 		
-		Utils.setPropertyGeneric(this, BackColor, "BackColor", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, BackColor, "BackColor", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
 		// Image is first resolved by Utils.getImage against the current context, and it uses the
 		// six-argument overload with no editor class.
-		Utils.setPropertyGeneric(this, Utils.getImage(Image, facesContext), "Image", 10, component, application);
+		Utils.setPropertyGeneric(this, Utils.getImage(Image, facesContext), "Image", Utils.OBJECT, component, application);
 		// Mode uses a lazily loaded and cached editor class of its own.
-		Utils.setPropertyGeneric(this, Mode, "Mode", 5, component, application, imageModePropertyEditorClass == null ? (imageModePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ImageModePropertyEditor")) : imageModePropertyEditorClass);
+		Utils.setPropertyGeneric(this, Mode, "Mode", Utils.INTEGER, component, application, imageModePropertyEditorClass == null ? (imageModePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ImageModePropertyEditor")) : imageModePropertyEditorClass);
 	}
 	
     public void setBackColor(String value)

@@ -46,9 +46,9 @@ public class ImageBorderTag extends UIComponentBodyTag
 		
 		// The PropertySheetEditor class is cached in this tag's own static field, separate from
 		// the field of the same name in other tags.
-		Utils.setPropertyGeneric(this, Color, "Color", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
 		// The border type editor is loaded by name on first use and then reused.
-		Utils.setPropertyGeneric(this, Type, "Type", 5, component, application, imageBorderTypePropertyEditorClass == null ? (imageBorderTypePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ImageBorderTypePropertyEditor")) : imageBorderTypePropertyEditorClass);
+		Utils.setPropertyGeneric(this, Type, "Type", Utils.INTEGER, component, application, imageBorderTypePropertyEditorClass == null ? (imageBorderTypePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ImageBorderTypePropertyEditor")) : imageBorderTypePropertyEditorClass);
 	}
 	
     public void setColor(String value)

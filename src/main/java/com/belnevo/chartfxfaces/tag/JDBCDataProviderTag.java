@@ -43,8 +43,8 @@ public class JDBCDataProviderTag extends UIComponentBodyTag
 			return;
 		}
 		
-		// ResultSet uses code 10, the same code used for Image, with no editor class.
-		Utils.setPropertyGeneric(this, ResultSet, "ResultSet", 10, component, application, null);
+		// ResultSet uses OBJECT, the same code used for Image, with no editor class.
+		Utils.setPropertyGeneric(this, ResultSet, "ResultSet", Utils.OBJECT, component, application, null);
 	}
 	
     public void setResultSet(String value)

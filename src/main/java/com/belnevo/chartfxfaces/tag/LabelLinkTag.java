@@ -47,12 +47,12 @@ public class LabelLinkTag extends UIComponentBodyTag
 			return;
 		}
 		
-		// Index uses code 5, while the text attributes all use code 9.
-		Utils.setPropertyGeneric(this, Index, "Index", 5, component, application, null);
-		Utils.setPropertyGeneric(this, Culture, "Culture", 9, component, application, null);
-		Utils.setPropertyGeneric(this, DataText, "DataText", 9, component, application, null);
-		Utils.setPropertyGeneric(this, DisplayText, "DisplayText", 9, component, application, null);
-		Utils.setPropertyGeneric(this, SvgText, "SvgText", 9, component, application, null);
+		// Index uses INTEGER, while the text attributes all use STRING.
+		Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, component, application, null);
+		Utils.setPropertyGeneric(this, Culture, "Culture", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, DataText, "DataText", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, DisplayText, "DisplayText", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, SvgText, "SvgText", Utils.STRING, component, application, null);
 	}
 	
     public void setIndex(String value)

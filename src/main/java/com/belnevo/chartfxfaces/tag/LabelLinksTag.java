@@ -43,8 +43,8 @@ public class LabelLinksTag extends UIComponentBodyTag
 			return;
 		}
 		
-		// Culture uses code 9, the same code LabelLinkTag uses for its Culture.
-		Utils.setPropertyGeneric(this, Culture, "Culture", 9, component, application, null);
+		// Culture uses STRING, the same code LabelLinkTag uses for its Culture.
+		Utils.setPropertyGeneric(this, Culture, "Culture", Utils.STRING, component, application, null);
 	}
 	
     public void setCulture(String value)

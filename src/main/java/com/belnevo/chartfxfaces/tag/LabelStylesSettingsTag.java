@@ -38,10 +38,10 @@ public class LabelStylesSettingsTag extends UIComponentBodyTag
 		if (app == null)
 			return;
 
-		Utils.setPropertyGeneric(this, DontShowParentLevels, "DontShowParentLevels", 1, c, app, null);
-		Utils.setPropertyGeneric(this, ShowNothing, "ShowNothing", 1, c, app, null);
-		Utils.setPropertyGeneric(this, ShowRegionBorders, "ShowRegionBorders", 1, c, app, null);
-		Utils.setPropertyGeneric(this, ShowThisLevelOnly, "ShowThisLevelOnly", 1, c, app, null);
+		Utils.setPropertyGeneric(this, DontShowParentLevels, "DontShowParentLevels", Utils.BOOLEAN, c, app, null);
+		Utils.setPropertyGeneric(this, ShowNothing, "ShowNothing", Utils.BOOLEAN, c, app, null);
+		Utils.setPropertyGeneric(this, ShowRegionBorders, "ShowRegionBorders", Utils.BOOLEAN, c, app, null);
+		Utils.setPropertyGeneric(this, ShowThisLevelOnly, "ShowThisLevelOnly", Utils.BOOLEAN, c, app, null);
 	}
 
 	public void setDontShowParentLevels(String v)

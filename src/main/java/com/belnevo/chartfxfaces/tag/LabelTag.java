@@ -35,8 +35,8 @@ public class LabelTag extends UIComponentBodyTag
 
 		// The numeric argument differs per attribute (5 here, 9 for Label) and is passed through
 		// to Utils unchanged.
-		Utils.setPropertyGeneric(this, Index, "Index", 5, c, app, null);
-		Utils.setPropertyGeneric(this, Label, "Label", 9, c, app, null);
+		Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, c, app, null);
+		Utils.setPropertyGeneric(this, Label, "Label", Utils.STRING, c, app, null);
 	}
 
 	public void setIndex(String v)

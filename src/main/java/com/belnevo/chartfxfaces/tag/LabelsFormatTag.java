@@ -34,12 +34,12 @@ public class LabelsFormatTag extends UIComponentBodyTag
 		if (app == null)
 			return;
 
-		Utils.setPropertyGeneric(this, Culture, "Culture", 9, c, app, null);
-		Utils.setPropertyGeneric(this, CustomFormat, "CustomFormat", 9, c, app, null);
-		Utils.setPropertyGeneric(this, Decimals, "Decimals", 5, c, app, null);
+		Utils.setPropertyGeneric(this, Culture, "Culture", Utils.STRING, c, app, null);
+		Utils.setPropertyGeneric(this, CustomFormat, "CustomFormat", Utils.STRING, c, app, null);
+		Utils.setPropertyGeneric(this, Decimals, "Decimals", Utils.INTEGER, c, app, null);
 		// The editor class is looked up once and cached in the static field; a missing class fails
 		// with NoClassDefFoundError.
-		Utils.setPropertyGeneric(this, Format, "Format", 5, c, app, (axisFormatPropertyEditorClass == null) ? (axisFormatPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AxisFormatPropertyEditor")) : axisFormatPropertyEditorClass);
+		Utils.setPropertyGeneric(this, Format, "Format", Utils.INTEGER, c, app, (axisFormatPropertyEditorClass == null) ? (axisFormatPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AxisFormatPropertyEditor")) : axisFormatPropertyEditorClass);
 	}
 
 	public void setCulture(String v)

@@ -37,23 +37,23 @@ public class LegendBoxTag extends UIComponentBodyTag
 		// Each editor class is loaded on first use and cached in a static field. The check and
 		// assignment are not synchronized, so two threads may both load it; they get the same
 		// Class, so this is harmless.
-		Utils.setPropertyGeneric(this, Alignment, "Alignment", 5, c, app, (toolAlignmentPropertyEditorClass == null) ? (toolAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ToolAlignmentPropertyEditor")) : toolAlignmentPropertyEditorClass);
-		Utils.setPropertyGeneric(this, AutoSize, "AutoSize", 1, c, app, null);
+		Utils.setPropertyGeneric(this, Alignment, "Alignment", Utils.INTEGER, c, app, (toolAlignmentPropertyEditorClass == null) ? (toolAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ToolAlignmentPropertyEditor")) : toolAlignmentPropertyEditorClass);
+		Utils.setPropertyGeneric(this, AutoSize, "AutoSize", Utils.BOOLEAN, c, app, null);
 		// BackColor, BorderObject, Font and TextColor share one cached PropertySheetEditor class.
-		Utils.setPropertyGeneric(this, BackColor, "BackColor", 11, c, app, (propertySheetEditorClass == null) ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, BorderObject, "BorderObject", 10, c, app, (propertySheetEditorClass == null) ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, Docked, "Docked", 5, c, app, (dockedPropertyEditorClass == null) ? (dockedPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.DockedPropertyEditor")) : dockedPropertyEditorClass);
-		Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", 1, c, app, null);
+		Utils.setPropertyGeneric(this, BackColor, "BackColor", Utils.COLOR, c, app, (propertySheetEditorClass == null) ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, BorderObject, "BorderObject", Utils.OBJECT, c, app, (propertySheetEditorClass == null) ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Docked, "Docked", Utils.INTEGER, c, app, (dockedPropertyEditorClass == null) ? (dockedPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.DockedPropertyEditor")) : dockedPropertyEditorClass);
+		Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", Utils.BOOLEAN, c, app, null);
 		// Flags is the only call here with an extra true argument; it goes to a different Utils
 		// overload than the other attributes.
-		Utils.setPropertyGeneric(this, Flags, "Flags", 5, c, app, (legendBoxFlagPropertyEditorClass == null) ? (legendBoxFlagPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LegendBoxFlagPropertyEditor")) : legendBoxFlagPropertyEditorClass, true);
-		Utils.setPropertyGeneric(this, Font, "Font", 10, c, app, (propertySheetEditorClass == null) ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, Height, "Height", 5, c, app, null);
-		Utils.setPropertyGeneric(this, TextColor, "TextColor", 11, c, app, (propertySheetEditorClass == null) ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, ToolBorder, "ToolBorder", 5, c, app, (toolBorderPropertyEditorClass == null) ? (toolBorderPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ToolBorderPropertyEditor")) : toolBorderPropertyEditorClass);
+		Utils.setPropertyGeneric(this, Flags, "Flags", Utils.INTEGER, c, app, (legendBoxFlagPropertyEditorClass == null) ? (legendBoxFlagPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LegendBoxFlagPropertyEditor")) : legendBoxFlagPropertyEditorClass, true);
+		Utils.setPropertyGeneric(this, Font, "Font", Utils.OBJECT, c, app, (propertySheetEditorClass == null) ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Height, "Height", Utils.INTEGER, c, app, null);
+		Utils.setPropertyGeneric(this, TextColor, "TextColor", Utils.COLOR, c, app, (propertySheetEditorClass == null) ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, ToolBorder, "ToolBorder", Utils.INTEGER, c, app, (toolBorderPropertyEditorClass == null) ? (toolBorderPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ToolBorderPropertyEditor")) : toolBorderPropertyEditorClass);
 		// Attributes passing null as the editor class rely on Utils alone to convert the string.
-		Utils.setPropertyGeneric(this, Visible, "Visible", 1, c, app, null);
-		Utils.setPropertyGeneric(this, Width, "Width", 5, c, app, null);
+		Utils.setPropertyGeneric(this, Visible, "Visible", Utils.BOOLEAN, c, app, null);
+		Utils.setPropertyGeneric(this, Width, "Width", Utils.INTEGER, c, app, null);
 	}
 
 	public void setAlignment(String v)

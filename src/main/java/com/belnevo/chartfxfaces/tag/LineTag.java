@@ -34,13 +34,13 @@ public class LineTag extends UIComponentBodyTag
 			return;
 
 		// Color loads PropertySheetEditor lazily and caches it in a static field for later calls.
-		Utils.setPropertyGeneric(this, Color, "Color", 11, c, app, (propertySheetEditorClass == null) ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, c, app, (propertySheetEditorClass == null) ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
 		// EndCap and StartCap share the cached LineCapPropertyEditor class, so it is loaded at
 		// most once on the usual path.
-		Utils.setPropertyGeneric(this, EndCap, "EndCap", 5, c, app, (lineCapPropertyEditorClass == null) ? (lineCapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
-		Utils.setPropertyGeneric(this, StartCap, "StartCap", 5, c, app, (lineCapPropertyEditorClass == null) ? (lineCapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
-		Utils.setPropertyGeneric(this, Style, "Style", 5, c, app, (lineStylePropertyEditorClass == null) ? (lineStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
-		Utils.setPropertyGeneric(this, Width, "Width", 5, c, app, null);
+		Utils.setPropertyGeneric(this, EndCap, "EndCap", Utils.INTEGER, c, app, (lineCapPropertyEditorClass == null) ? (lineCapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+		Utils.setPropertyGeneric(this, StartCap, "StartCap", Utils.INTEGER, c, app, (lineCapPropertyEditorClass == null) ? (lineCapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+		Utils.setPropertyGeneric(this, Style, "Style", Utils.INTEGER, c, app, (lineStylePropertyEditorClass == null) ? (lineStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
+		Utils.setPropertyGeneric(this, Width, "Width", Utils.INTEGER, c, app, null);
 	}
 
 	public void setColor(String v)

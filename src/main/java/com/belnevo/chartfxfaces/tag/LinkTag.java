@@ -33,11 +33,11 @@ public class LinkTag extends UIComponentBodyTag
 		if (app == null)
 			return;
 
-		// Reload is passed with 1, the same number used for other on/off style attributes; Target
-		// and Url use 9.
-		Utils.setPropertyGeneric(this, Reload, "Reload", 1, c, app, null);
-		Utils.setPropertyGeneric(this, Target, "Target", 9, c, app, null);
-		Utils.setPropertyGeneric(this, Url, "Url", 9, c, app, null);
+		// Reload is passed with BOOLEAN, the same kind used for other on/off style attributes; Target
+		// and Url use STRING.
+		Utils.setPropertyGeneric(this, Reload, "Reload", Utils.BOOLEAN, c, app, null);
+		Utils.setPropertyGeneric(this, Target, "Target", Utils.STRING, c, app, null);
+		Utils.setPropertyGeneric(this, Url, "Url", Utils.STRING, c, app, null);
 	}
 
 	public void setReload(String v)

@@ -35,7 +35,7 @@ public class ListProviderTag extends UIComponentBodyTag
 
 		// The editor class is loaded on the first call and cached in a static field. A missing
 		// class throws NoClassDefFoundError here, during tag processing.
-		Utils.setPropertyGeneric(this, List, "List", 10, c, app, (propertySheetEditorClass == null) ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, List, "List", Utils.OBJECT, c, app, (propertySheetEditorClass == null) ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
 	}
 
 	public void setList(String v)

@@ -39,10 +39,10 @@ public class MapElementTag extends UIComponentBodyTag {
 	    Application app = fc.getApplication();
 	    if (app == null)
 	        return;
-	    Utils.setPropertyGeneric(this, this.Index, "Index", 5, component, app, null);
+	    Utils.setPropertyGeneric(this, this.Index, "Index", Utils.INTEGER, component, app, null);
 	    // The editor class is looked up once and cached in a static field; a race can only repeat
 	    // the same lookup, so the result never changes.
-	    Utils.setPropertyGeneric(this, this.Font, "Font", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+	    Utils.setPropertyGeneric(this, this.Font, "Font", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
 	}
 
 	public void setIndex(String Index) {

@@ -39,10 +39,10 @@ public class MapRegionTag extends UIComponentBodyTag {
 	    Application app = fc.getApplication();
 	    if (app == null)
 	        return;
-	    Utils.setPropertyGeneric(this, this.Index, "Index", 5, component, app, null);
+	    Utils.setPropertyGeneric(this, this.Index, "Index", Utils.INTEGER, component, app, null);
 	    // Font goes through the property sheet editor, which is resolved on first use and cached
 	    // in a static field shared by all instances.
-	    Utils.setPropertyGeneric(this, this.Font, "Font", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+	    Utils.setPropertyGeneric(this, this.Font, "Font", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
 	}
 
 	public void setIndex(String Index) {

@@ -67,23 +67,23 @@ public class MapTag extends UIComponentBodyTag {
 	        return;
 	    // The static editor fields fill lazily, so a class is only loaded when setProperties first
 	    // reaches an attribute that needs it.
-	    Utils.setPropertyGeneric(this, this.AlternateTextColor, "AlternateTextColor", 11, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-	    Utils.setPropertyGeneric(this, this.DetailLevel, "DetailLevel", 5, component, app, null);
-	    Utils.setPropertyGeneric(this, this.DrillDownMode, "DrillDownMode", 5, component, app, drillDownModePropertyEditorClass == null ? (drillDownModePropertyEditorClass = classForName("BelneVo.ChartFX.Map.beaninfo.editor.DrillDownModePropertyEditor")) : drillDownModePropertyEditorClass);
-	    Utils.setPropertyGeneric(this, this.Gallery, "Gallery", 5, component, app, galleryPropertyEditorClass == null ? (galleryPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.GalleryPropertyEditor")) : galleryPropertyEditorClass);
-	    Utils.setPropertyGeneric(this, this.GalleryObj, "GalleryObj", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-	    Utils.setPropertyGeneric(this, this.Height, "Height", 5, component, app, null);
-	    Utils.setPropertyGeneric(this, this.LabelLinkFile, "LabelLinkFile", 9, component, app, null);
+	    Utils.setPropertyGeneric(this, this.AlternateTextColor, "AlternateTextColor", Utils.COLOR, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+	    Utils.setPropertyGeneric(this, this.DetailLevel, "DetailLevel", Utils.INTEGER, component, app, null);
+	    Utils.setPropertyGeneric(this, this.DrillDownMode, "DrillDownMode", Utils.INTEGER, component, app, drillDownModePropertyEditorClass == null ? (drillDownModePropertyEditorClass = classForName("BelneVo.ChartFX.Map.beaninfo.editor.DrillDownModePropertyEditor")) : drillDownModePropertyEditorClass);
+	    Utils.setPropertyGeneric(this, this.Gallery, "Gallery", Utils.INTEGER, component, app, galleryPropertyEditorClass == null ? (galleryPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.GalleryPropertyEditor")) : galleryPropertyEditorClass);
+	    Utils.setPropertyGeneric(this, this.GalleryObj, "GalleryObj", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+	    Utils.setPropertyGeneric(this, this.Height, "Height", Utils.INTEGER, component, app, null);
+	    Utils.setPropertyGeneric(this, this.LabelLinkFile, "LabelLinkFile", Utils.STRING, component, app, null);
 	    // Only LabelStyles and WinnerSeriesType pass the extra true argument to
 	    // setPropertyGeneric; keep it when editing these two calls.
-	    Utils.setPropertyGeneric(this, this.LabelStyles, "LabelStyles", 5, component, app, labelStylesPropertyEditorClass == null ? (labelStylesPropertyEditorClass = classForName("BelneVo.ChartFX.Map.beaninfo.editor.LabelStylesPropertyEditor")) : labelStylesPropertyEditorClass, true);
-	    Utils.setPropertyGeneric(this, this.MapSource, "MapSource", 9, component, app, null);
-	    Utils.setPropertyGeneric(this, this.Palette, "Palette", 9, component, app, null);
-	    Utils.setPropertyGeneric(this, this.ShowRegionBorders, "ShowRegionBorders", 1, component, app, null);
-	    Utils.setPropertyGeneric(this, this.TitleFont, "TitleFont", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-	    Utils.setPropertyGeneric(this, this.TitleSeparator, "TitleSeparator", 9, component, app, null);
-	    Utils.setPropertyGeneric(this, this.Width, "Width", 5, component, app, null);
-	    Utils.setPropertyGeneric(this, this.WinnerSeriesType, "WinnerSeriesType", 5, component, app, winnerSeriesTypePropertyEditorClass == null ? (winnerSeriesTypePropertyEditorClass = classForName("BelneVo.ChartFX.Map.beaninfo.editor.WinnerSeriesTypePropertyEditor")) : winnerSeriesTypePropertyEditorClass, true);
+	    Utils.setPropertyGeneric(this, this.LabelStyles, "LabelStyles", Utils.INTEGER, component, app, labelStylesPropertyEditorClass == null ? (labelStylesPropertyEditorClass = classForName("BelneVo.ChartFX.Map.beaninfo.editor.LabelStylesPropertyEditor")) : labelStylesPropertyEditorClass, true);
+	    Utils.setPropertyGeneric(this, this.MapSource, "MapSource", Utils.STRING, component, app, null);
+	    Utils.setPropertyGeneric(this, this.Palette, "Palette", Utils.STRING, component, app, null);
+	    Utils.setPropertyGeneric(this, this.ShowRegionBorders, "ShowRegionBorders", Utils.BOOLEAN, component, app, null);
+	    Utils.setPropertyGeneric(this, this.TitleFont, "TitleFont", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+	    Utils.setPropertyGeneric(this, this.TitleSeparator, "TitleSeparator", Utils.STRING, component, app, null);
+	    Utils.setPropertyGeneric(this, this.Width, "Width", Utils.INTEGER, component, app, null);
+	    Utils.setPropertyGeneric(this, this.WinnerSeriesType, "WinnerSeriesType", Utils.INTEGER, component, app, winnerSeriesTypePropertyEditorClass == null ? (winnerSeriesTypePropertyEditorClass = classForName("BelneVo.ChartFX.Map.beaninfo.editor.WinnerSeriesTypePropertyEditor")) : winnerSeriesTypePropertyEditorClass, true);
 	}
 
 	public void setAlternateTextColor(String AlternateTextColor) {

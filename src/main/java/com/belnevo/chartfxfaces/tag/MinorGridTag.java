@@ -44,15 +44,15 @@ public class MinorGridTag extends UIComponentBodyTag {
 	    Application app = fc.getApplication();
 	    if (app == null)
 	        return;
-	    // Color uses kind code 11 with no editor, unlike the colour attributes in MapTag and
+	    // Color uses COLOR with no editor, unlike the colour attributes in MapTag and
 	    // PaneTag, which pass an editor class.
-	    Utils.setPropertyGeneric(this, this.Color, "Color", 11, component, app, null);
+	    Utils.setPropertyGeneric(this, this.Color, "Color", Utils.COLOR, component, app, null);
 	    // EndCap and StartCap share one cached LineCapPropertyEditor class. Whichever call runs
 	    // first loads it, and the other call reuses it.
-	    Utils.setPropertyGeneric(this, this.EndCap, "EndCap", 5, component, app, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
-	    Utils.setPropertyGeneric(this, this.StartCap, "StartCap", 5, component, app, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
-	    Utils.setPropertyGeneric(this, this.Style, "Style", 5, component, app, lineStylePropertyEditorClass == null ? (lineStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
-	    Utils.setPropertyGeneric(this, this.Width, "Width", 5, component, app, null);
+	    Utils.setPropertyGeneric(this, this.EndCap, "EndCap", Utils.INTEGER, component, app, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+	    Utils.setPropertyGeneric(this, this.StartCap, "StartCap", Utils.INTEGER, component, app, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+	    Utils.setPropertyGeneric(this, this.Style, "Style", Utils.INTEGER, component, app, lineStylePropertyEditorClass == null ? (lineStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
+	    Utils.setPropertyGeneric(this, this.Width, "Width", Utils.INTEGER, component, app, null);
 	}
 
 	public void setColor(String Color) {

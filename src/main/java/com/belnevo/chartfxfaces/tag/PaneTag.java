@@ -46,14 +46,14 @@ public class PaneTag extends UIComponentBodyTag {
 	    Application app = fc.getApplication();
 	    if (app == null)
 	        return;
-	    Utils.setPropertyGeneric(this, this.Index, "Index", 5, component, app, null);
-	    Utils.setPropertyGeneric(this, this.InsideBackObject, "InsideBackObject", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-	    // InsideColor uses kind code 11, the same as the colour attributes elsewhere, but it goes
+	    Utils.setPropertyGeneric(this, this.Index, "Index", Utils.INTEGER, component, app, null);
+	    Utils.setPropertyGeneric(this, this.InsideBackObject, "InsideBackObject", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+	    // InsideColor uses COLOR, the same as the colour attributes elsewhere, but it goes
 	    // through the property sheet editor.
-	    Utils.setPropertyGeneric(this, this.InsideColor, "InsideColor", 11, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-	    Utils.setPropertyGeneric(this, this.Proportion, "Proportion", 5, component, app, null);
-	    Utils.setPropertyGeneric(this, this.Separation, "Separation", 5, component, app, null);
-	    Utils.setPropertyGeneric(this, this.Title, "Title", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+	    Utils.setPropertyGeneric(this, this.InsideColor, "InsideColor", Utils.COLOR, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+	    Utils.setPropertyGeneric(this, this.Proportion, "Proportion", Utils.INTEGER, component, app, null);
+	    Utils.setPropertyGeneric(this, this.Separation, "Separation", Utils.INTEGER, component, app, null);
+	    Utils.setPropertyGeneric(this, this.Title, "Title", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
 	}
 
 	public void setIndex(String Index) {

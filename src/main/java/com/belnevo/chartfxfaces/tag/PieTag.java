@@ -53,18 +53,18 @@ public class PieTag extends UIComponentBodyTag {
 	    Application app = fc.getApplication();
 	    if (app == null)
 	        return;
-	    // DoughnutThickness, LineBreak and SliceSeparation use kind code 4, the flags use 1, and
-	    // the others use 5.
-	    Utils.setPropertyGeneric(this, this.DoughnutThickness, "DoughnutThickness", 4, component, app, null);
-	    Utils.setPropertyGeneric(this, this.ExplodingMode, "ExplodingMode", 5, component, app, explodingModePropertyEditorClass == null ? (explodingModePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.ExplodingModePropertyEditor")) : explodingModePropertyEditorClass);
-	    Utils.setPropertyGeneric(this, this.LabelsInside, "LabelsInside", 1, component, app, null);
-	    Utils.setPropertyGeneric(this, this.LineBreak, "LineBreak", 4, component, app, null);
-	    Utils.setPropertyGeneric(this, this.MinPercentage, "MinPercentage", 5, component, app, null);
-	    Utils.setPropertyGeneric(this, this.Shadows, "Shadows", 1, component, app, null);
-	    Utils.setPropertyGeneric(this, this.ShowLines, "ShowLines", 1, component, app, null);
-	    Utils.setPropertyGeneric(this, this.SliceSeparation, "SliceSeparation", 4, component, app, null);
-	    Utils.setPropertyGeneric(this, this.Square, "Square", 1, component, app, null);
-	    Utils.setPropertyGeneric(this, this.Stacked, "Stacked", 1, component, app, null);
+	    // DoughnutThickness, LineBreak and SliceSeparation use SHORT, the flags use BOOLEAN, and
+	    // the others use INTEGER.
+	    Utils.setPropertyGeneric(this, this.DoughnutThickness, "DoughnutThickness", Utils.SHORT, component, app, null);
+	    Utils.setPropertyGeneric(this, this.ExplodingMode, "ExplodingMode", Utils.INTEGER, component, app, explodingModePropertyEditorClass == null ? (explodingModePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.ExplodingModePropertyEditor")) : explodingModePropertyEditorClass);
+	    Utils.setPropertyGeneric(this, this.LabelsInside, "LabelsInside", Utils.BOOLEAN, component, app, null);
+	    Utils.setPropertyGeneric(this, this.LineBreak, "LineBreak", Utils.SHORT, component, app, null);
+	    Utils.setPropertyGeneric(this, this.MinPercentage, "MinPercentage", Utils.INTEGER, component, app, null);
+	    Utils.setPropertyGeneric(this, this.Shadows, "Shadows", Utils.BOOLEAN, component, app, null);
+	    Utils.setPropertyGeneric(this, this.ShowLines, "ShowLines", Utils.BOOLEAN, component, app, null);
+	    Utils.setPropertyGeneric(this, this.SliceSeparation, "SliceSeparation", Utils.SHORT, component, app, null);
+	    Utils.setPropertyGeneric(this, this.Square, "Square", Utils.BOOLEAN, component, app, null);
+	    Utils.setPropertyGeneric(this, this.Stacked, "Stacked", Utils.BOOLEAN, component, app, null);
 	}
 
 	public void setDoughnutThickness(String DoughnutThickness) {

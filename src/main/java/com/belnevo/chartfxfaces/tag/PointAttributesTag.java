@@ -73,42 +73,42 @@ public class PointAttributesTag extends UIComponentBodyTag {
 	   Application application = facesContext.getApplication();
 	   if (application == null) return;
 	//Set properties to component
-		Utils.setPropertyGeneric(this, Index, "Index", 5, component, application, null);
+		Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, component, application, null);
 		// The editor class is looked up once and cached in a static field, so later tags and later
 		// attributes reuse it. The unsynchronized check may run the lookup twice under concurrent
 		// requests, which only repeats the same result.
-		Utils.setPropertyGeneric(this, AlternateColor, "AlternateColor", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, Border, "Border", 1, component, application, null);
-		Utils.setPropertyGeneric(this, BorderColor, "BorderColor", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, AlternateColor, "AlternateColor", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Border, "Border", Utils.BOOLEAN, component, application, null);
+		Utils.setPropertyGeneric(this, BorderColor, "BorderColor", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
 		// A missing editor class turns into NoClassDefFoundError through classForName, which
 		// aborts the whole tag, not just this attribute.
-		Utils.setPropertyGeneric(this, BorderEffect, "BorderEffect", 5, component, application, borderEffectPropertyEditorClass == null ? (borderEffectPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.BorderEffectPropertyEditor")) : borderEffectPropertyEditorClass);
-		Utils.setPropertyGeneric(this, Color, "Color", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, CylSides, "CylSides", 4, component, application, null);
-		Utils.setPropertyGeneric(this, InternalBorder, "InternalBorder", 1, component, application, null);
-		Utils.setPropertyGeneric(this, LineEndCap, "LineEndCap", 5, component, application, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
-		Utils.setPropertyGeneric(this, LineStartCap, "LineStartCap", 5, component, application, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
-		Utils.setPropertyGeneric(this, LineStyle, "LineStyle", 5, component, application, lineStylePropertyEditorClass == null ? (lineStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
-		Utils.setPropertyGeneric(this, LineWidth, "LineWidth", 4, component, application, null);
-		Utils.setPropertyGeneric(this, MarkerShape, "MarkerShape", 5, component, application, markerShapePropertyEditorClass == null ? (markerShapePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.MarkerShapePropertyEditor")) : markerShapePropertyEditorClass);
-		Utils.setPropertyGeneric(this, MarkerSize, "MarkerSize", 4, component, application, null);
-		Utils.setPropertyGeneric(this, Pattern, "Pattern", 5, component, application, hatchStylePropertyEditorClass == null ? (hatchStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor")) : hatchStylePropertyEditorClass);
-		Utils.setPropertyGeneric(this, Picture, "Picture", 10, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, BorderEffect, "BorderEffect", Utils.INTEGER, component, application, borderEffectPropertyEditorClass == null ? (borderEffectPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.BorderEffectPropertyEditor")) : borderEffectPropertyEditorClass);
+		Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, CylSides, "CylSides", Utils.SHORT, component, application, null);
+		Utils.setPropertyGeneric(this, InternalBorder, "InternalBorder", Utils.BOOLEAN, component, application, null);
+		Utils.setPropertyGeneric(this, LineEndCap, "LineEndCap", Utils.INTEGER, component, application, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+		Utils.setPropertyGeneric(this, LineStartCap, "LineStartCap", Utils.INTEGER, component, application, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+		Utils.setPropertyGeneric(this, LineStyle, "LineStyle", Utils.INTEGER, component, application, lineStylePropertyEditorClass == null ? (lineStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
+		Utils.setPropertyGeneric(this, LineWidth, "LineWidth", Utils.SHORT, component, application, null);
+		Utils.setPropertyGeneric(this, MarkerShape, "MarkerShape", Utils.INTEGER, component, application, markerShapePropertyEditorClass == null ? (markerShapePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.MarkerShapePropertyEditor")) : markerShapePropertyEditorClass);
+		Utils.setPropertyGeneric(this, MarkerSize, "MarkerSize", Utils.SHORT, component, application, null);
+		Utils.setPropertyGeneric(this, Pattern, "Pattern", Utils.INTEGER, component, application, hatchStylePropertyEditorClass == null ? (hatchStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor")) : hatchStylePropertyEditorClass);
+		Utils.setPropertyGeneric(this, Picture, "Picture", Utils.OBJECT, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
 		// Only the label alignment and type mask pass the extra true flag; keep it when reordering
 		// or copying these calls, since Utils treats those attributes differently.
-		Utils.setPropertyGeneric(this, PointLabelAlign, "PointLabelAlign", 5, component, application, labelAlignPropertyEditorClass == null ? (labelAlignPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LabelAlignPropertyEditor")) : labelAlignPropertyEditorClass, true);
-		Utils.setPropertyGeneric(this, PointLabelAngle, "PointLabelAngle", 4, component, application, null);
-		Utils.setPropertyGeneric(this, PointLabelColor, "PointLabelColor", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, PointLabelFont, "PointLabelFont", 10, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, PointLabels, "PointLabels", 1, component, application, null);
-		Utils.setPropertyGeneric(this, Scheme, "Scheme", 5, component, application, schemePropertyEditorClass == null ? (schemePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.SchemePropertyEditor")) : schemePropertyEditorClass);
-		Utils.setPropertyGeneric(this, SeparateSlice, "SeparateSlice", 4, component, application, null);
-		Utils.setPropertyGeneric(this, Tag, "Tag", 10, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, TypeMask, "TypeMask", 5, component, application, chartTypePropertyEditorClass == null ? (chartTypePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.ChartTypePropertyEditor")) : chartTypePropertyEditorClass, true);
-		Utils.setPropertyGeneric(this, URL, "URL", 9, component, application, null);
-		Utils.setPropertyGeneric(this, Volume, "Volume", 4, component, application, null);
+		Utils.setPropertyGeneric(this, PointLabelAlign, "PointLabelAlign", Utils.INTEGER, component, application, labelAlignPropertyEditorClass == null ? (labelAlignPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LabelAlignPropertyEditor")) : labelAlignPropertyEditorClass, true);
+		Utils.setPropertyGeneric(this, PointLabelAngle, "PointLabelAngle", Utils.SHORT, component, application, null);
+		Utils.setPropertyGeneric(this, PointLabelColor, "PointLabelColor", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, PointLabelFont, "PointLabelFont", Utils.OBJECT, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, PointLabels, "PointLabels", Utils.BOOLEAN, component, application, null);
+		Utils.setPropertyGeneric(this, Scheme, "Scheme", Utils.INTEGER, component, application, schemePropertyEditorClass == null ? (schemePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.SchemePropertyEditor")) : schemePropertyEditorClass);
+		Utils.setPropertyGeneric(this, SeparateSlice, "SeparateSlice", Utils.SHORT, component, application, null);
+		Utils.setPropertyGeneric(this, Tag, "Tag", Utils.OBJECT, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, TypeMask, "TypeMask", Utils.INTEGER, component, application, chartTypePropertyEditorClass == null ? (chartTypePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.ChartTypePropertyEditor")) : chartTypePropertyEditorClass, true);
+		Utils.setPropertyGeneric(this, URL, "URL", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, Volume, "Volume", Utils.SHORT, component, application, null);
 		// SeriesIndex goes last, after every attribute that depends on the point it selects.
-		Utils.setPropertyGeneric(this, SeriesIndex, "SeriesIndex", 5, component, application, null);
+		Utils.setPropertyGeneric(this, SeriesIndex, "SeriesIndex", Utils.INTEGER, component, application, null);
     }
 
     //Associated property setters

@@ -46,11 +46,11 @@ public class PointFontTag extends UIComponentBodyTag {
 	   Application application = facesContext.getApplication();
 	   if (application == null) return;
 	//Set properties to component
-		Utils.setPropertyGeneric(this, Name, "Name", 9, component, application, null);
-		Utils.setPropertyGeneric(this, Style, "Style", 9, component, application, null);
-		// Size uses code 5, unlike the code 9 of name and style, so it is converted differently by
+		Utils.setPropertyGeneric(this, Name, "Name", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, Style, "Style", Utils.STRING, component, application, null);
+		// Size uses INTEGER, unlike the STRING of name and style, so it is converted differently by
 		// Utils.
-		Utils.setPropertyGeneric(this, Size, "Size", 5, component, application, null);
+		Utils.setPropertyGeneric(this, Size, "Size", Utils.INTEGER, component, application, null);
     }
 
     //Associated property setters

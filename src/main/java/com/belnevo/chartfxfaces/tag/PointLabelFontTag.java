@@ -47,11 +47,11 @@ public class PointLabelFontTag extends UIComponentBodyTag {
 	   Application application = facesContext.getApplication();
 	   if (application == null) return;
 	//Set properties to component
-		Utils.setPropertyGeneric(this, Name, "Name", 9, component, application, null);
-		Utils.setPropertyGeneric(this, Style, "Style", 9, component, application, null);
-		// Size takes code 5 while name and style take 9, so each is converted by Utils in its own
+		Utils.setPropertyGeneric(this, Name, "Name", Utils.STRING, component, application, null);
+		Utils.setPropertyGeneric(this, Style, "Style", Utils.STRING, component, application, null);
+		// Size takes INTEGER while name and style take STRING, so each is converted by Utils in its own
 		// way.
-		Utils.setPropertyGeneric(this, Size, "Size", 5, component, application, null);
+		Utils.setPropertyGeneric(this, Size, "Size", Utils.INTEGER, component, application, null);
     }
 
     //Associated property setters

@@ -50,14 +50,14 @@ public class PolarTag extends UIComponentBodyTag {
 	   Application application = facesContext.getApplication();
 	   if (application == null) return;
 	//Set properties to component
-		Utils.setPropertyGeneric(this, Circular, "Circular", 1, component, application, null);
-		Utils.setPropertyGeneric(this, Clockwise, "Clockwise", 1, component, application, null);
-		// LabelAngle takes code 8, not the 4 used by PointLabelAngle, so the two angle attributes
+		Utils.setPropertyGeneric(this, Circular, "Circular", Utils.BOOLEAN, component, application, null);
+		Utils.setPropertyGeneric(this, Clockwise, "Clockwise", Utils.BOOLEAN, component, application, null);
+		// LabelAngle takes DOUBLE, not the SHORT used by PointLabelAngle, so the two angle attributes
 		// are converted differently.
-		Utils.setPropertyGeneric(this, LabelAngle, "LabelAngle", 8, component, application, null);
-		Utils.setPropertyGeneric(this, LastPoint, "LastPoint", 1, component, application, null);
-		Utils.setPropertyGeneric(this, Shadow, "Shadow", 1, component, application, null);
-		Utils.setPropertyGeneric(this, ShowLines, "ShowLines", 1, component, application, null);
+		Utils.setPropertyGeneric(this, LabelAngle, "LabelAngle", Utils.DOUBLE, component, application, null);
+		Utils.setPropertyGeneric(this, LastPoint, "LastPoint", Utils.BOOLEAN, component, application, null);
+		Utils.setPropertyGeneric(this, Shadow, "Shadow", Utils.BOOLEAN, component, application, null);
+		Utils.setPropertyGeneric(this, ShowLines, "ShowLines", Utils.BOOLEAN, component, application, null);
     }
 
     //Associated property setters

@@ -8,7 +8,7 @@ import javax.faces.context.FacesContext;
 import javax.faces.webapp.UIComponentBodyTag;
 
 /**
- * Body tag for radar chart options; both attributes use type code 1.
+ * Body tag for radar chart options; both attributes use BOOLEAN.
  */
 public class RadarTag extends UIComponentBodyTag { 
 
@@ -45,8 +45,8 @@ public class RadarTag extends UIComponentBodyTag {
 	   Application application = facesContext.getApplication();
 	   if (application == null) return;
 	//Set properties to component
-		Utils.setPropertyGeneric(this, FillArea, "FillArea", 1, component, application, null);
-		Utils.setPropertyGeneric(this, ShowLines, "ShowLines", 1, component, application, null);
+		Utils.setPropertyGeneric(this, FillArea, "FillArea", Utils.BOOLEAN, component, application, null);
+		Utils.setPropertyGeneric(this, ShowLines, "ShowLines", Utils.BOOLEAN, component, application, null);
     }
 
     //Associated property setters

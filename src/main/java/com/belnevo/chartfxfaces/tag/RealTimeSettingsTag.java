@@ -46,10 +46,10 @@ public class RealTimeSettingsTag extends UIComponentBodyTag {
 	   // here.
 	   if (application == null) return;
 	//Set properties to component
-		Utils.setPropertyGeneric(this, BufferSize, "BufferSize", 5, component, application, null);
+		Utils.setPropertyGeneric(this, BufferSize, "BufferSize", Utils.INTEGER, component, application, null);
 		// Only Style passes an editor class and the extra true flag. A missing editor class raises
 		// NoClassDefFoundError through classForName.
-		Utils.setPropertyGeneric(this, Style, "Style", 5, component, application, realTimeStylePropertyEditorClass == null ? (realTimeStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.RealTimeStylePropertyEditor")) : realTimeStylePropertyEditorClass, true);
+		Utils.setPropertyGeneric(this, Style, "Style", Utils.INTEGER, component, application, realTimeStylePropertyEditorClass == null ? (realTimeStylePropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.RealTimeStylePropertyEditor")) : realTimeStylePropertyEditorClass, true);
     }
 
     //Associated property setters

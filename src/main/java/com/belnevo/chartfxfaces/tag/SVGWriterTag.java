@@ -42,13 +42,13 @@ public class SVGWriterTag extends UIComponentBodyTag {
 		Application app = context.getApplication();
 		if ( app == null)
 			return;
-		Utils.setPropertyGeneric(this, Culture, "Culture", 9, component, app, null );
-		Utils.setPropertyGeneric(this, ExtraAttributes, "ExtraAttributes", 9, component, app, null );
-		Utils.setPropertyGeneric(this, PluginPage, "PluginPage", 9, component, app, null );
+		Utils.setPropertyGeneric(this, Culture, "Culture", Utils.STRING, component, app, null );
+		Utils.setPropertyGeneric(this, ExtraAttributes, "ExtraAttributes", Utils.STRING, component, app, null );
+		Utils.setPropertyGeneric(this, PluginPage, "PluginPage", Utils.STRING, component, app, null );
 		// Scriptable and XmlDeclaration pass a different type code than the string-like attributes
 		// above, so they are converted differently.
-		Utils.setPropertyGeneric(this, Scriptable, "Scriptable", 1, component, app, null );
-		Utils.setPropertyGeneric(this, XmlDeclaration, "XmlDeclaration", 1, component, app, null );
+		Utils.setPropertyGeneric(this, Scriptable, "Scriptable", Utils.BOOLEAN, component, app, null );
+		Utils.setPropertyGeneric(this, XmlDeclaration, "XmlDeclaration", Utils.BOOLEAN, component, app, null );
 	}
 
 	public void setCulture(String newCulture) { 

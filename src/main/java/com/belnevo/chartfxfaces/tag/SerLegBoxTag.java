@@ -52,24 +52,24 @@ public class SerLegBoxTag extends UIComponentBodyTag
 			return;
 		// The editor class is loaded once on first use and cached in a static field; later calls
 		// reuse it.
-		Utils.setPropertyGeneric(this, Alignment, "Alignment", 5, component, app, ((toolAlignmentPropertyEditorClass != null) ? toolAlignmentPropertyEditorClass : (toolAlignmentPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.ToolAlignmentPropertyEditor"))));
-		Utils.setPropertyGeneric(this, AutoSize, "AutoSize", 1, component, app, null);
-		// BackColor and TextColor share type code 11 and the property sheet editor, while
-		// BorderObject and Font use code 10 with the same editor.
-		Utils.setPropertyGeneric(this, BackColor, "BackColor", 11, component, app, ((propertySheetEditorClass != null) ? propertySheetEditorClass : (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
-		Utils.setPropertyGeneric(this, BorderObject, "BorderObject", 10, component, app, ((propertySheetEditorClass != null) ? propertySheetEditorClass : (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
-		Utils.setPropertyGeneric(this, Docked, "Docked", 5, component, app, ((dockedPropertyEditorClass != null) ? dockedPropertyEditorClass : (dockedPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.DockedPropertyEditor"))));
-		Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", 1, component, app, null);
+		Utils.setPropertyGeneric(this, Alignment, "Alignment", Utils.INTEGER, component, app, ((toolAlignmentPropertyEditorClass != null) ? toolAlignmentPropertyEditorClass : (toolAlignmentPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.ToolAlignmentPropertyEditor"))));
+		Utils.setPropertyGeneric(this, AutoSize, "AutoSize", Utils.BOOLEAN, component, app, null);
+		// BackColor and TextColor share COLOR and the property sheet editor, while
+		// BorderObject and Font use OBJECT with the same editor.
+		Utils.setPropertyGeneric(this, BackColor, "BackColor", Utils.COLOR, component, app, ((propertySheetEditorClass != null) ? propertySheetEditorClass : (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
+		Utils.setPropertyGeneric(this, BorderObject, "BorderObject", Utils.OBJECT, component, app, ((propertySheetEditorClass != null) ? propertySheetEditorClass : (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
+		Utils.setPropertyGeneric(this, Docked, "Docked", Utils.INTEGER, component, app, ((dockedPropertyEditorClass != null) ? dockedPropertyEditorClass : (dockedPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.DockedPropertyEditor"))));
+		Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", Utils.BOOLEAN, component, app, null);
 		// Flags is the only call passing an extra true argument to setPropertyGeneric.
-		Utils.setPropertyGeneric(this, Flags, "Flags", 5, component, app, ((legendBoxFlagPropertyEditorClass != null) ? legendBoxFlagPropertyEditorClass : (legendBoxFlagPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LegendBoxFlagPropertyEditor"))), true);
-		Utils.setPropertyGeneric(this, Font, "Font", 10, component, app, ((propertySheetEditorClass != null) ? propertySheetEditorClass : (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
-		// Height and Width use type code 5 with no editor class, unlike the other code 5
+		Utils.setPropertyGeneric(this, Flags, "Flags", Utils.INTEGER, component, app, ((legendBoxFlagPropertyEditorClass != null) ? legendBoxFlagPropertyEditorClass : (legendBoxFlagPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.LegendBoxFlagPropertyEditor"))), true);
+		Utils.setPropertyGeneric(this, Font, "Font", Utils.OBJECT, component, app, ((propertySheetEditorClass != null) ? propertySheetEditorClass : (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
+		// Height and Width use INTEGER with no editor class, unlike the other INTEGER
 		// attributes.
-		Utils.setPropertyGeneric(this, Height, "Height", 5, component, app, null);
-		Utils.setPropertyGeneric(this, TextColor, "TextColor", 11, component, app, ((propertySheetEditorClass != null) ? propertySheetEditorClass : (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
-		Utils.setPropertyGeneric(this, ToolBorder, "ToolBorder", 5, component, app, ((toolBorderPropertyEditorClass != null) ? toolBorderPropertyEditorClass : (toolBorderPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.ToolBorderPropertyEditor"))));
-		Utils.setPropertyGeneric(this, Visible, "Visible", 1, component, app, null);
-		Utils.setPropertyGeneric(this, Width, "Width", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Height, "Height", Utils.INTEGER, component, app, null);
+		Utils.setPropertyGeneric(this, TextColor, "TextColor", Utils.COLOR, component, app, ((propertySheetEditorClass != null) ? propertySheetEditorClass : (propertySheetEditorClass = classForName("com.belnevo.beans.editors.propertysheet.PropertySheetEditor"))));
+		Utils.setPropertyGeneric(this, ToolBorder, "ToolBorder", Utils.INTEGER, component, app, ((toolBorderPropertyEditorClass != null) ? toolBorderPropertyEditorClass : (toolBorderPropertyEditorClass = classForName("BelneVo.ChartFX.beaninfo.editor.ToolBorderPropertyEditor"))));
+		Utils.setPropertyGeneric(this, Visible, "Visible", Utils.BOOLEAN, component, app, null);
+		Utils.setPropertyGeneric(this, Width, "Width", Utils.INTEGER, component, app, null);
 	}
 
 	public void setAlignment(String newAlignment)

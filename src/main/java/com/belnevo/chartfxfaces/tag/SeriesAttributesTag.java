@@ -124,19 +124,19 @@ public class SeriesAttributesTag extends UIComponentBodyTag
 		if (app == null)
 			return;
 
-		Utils.setPropertyGeneric(this, Index, "Index", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, component, app, null);
 		// The editor class is loaded only when Color is reached here, even if the Color attribute
 		// is null. A missing editor jar therefore fails on every call, not only when the attribute
 		// is used.
-		Utils.setPropertyGeneric(this, Color, "Color", 11, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, Gallery, "Gallery", 5, component, app, galleryPropertyEditorClass == null ? (galleryPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.GalleryPropertyEditor")) : galleryPropertyEditorClass);
-		Utils.setPropertyGeneric(this, Legend, "Legend", 9, component, app, null);
-		Utils.setPropertyGeneric(this, MarkerStep, "MarkerStep", 4, component, app, null);
+		Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Gallery, "Gallery", Utils.INTEGER, component, app, galleryPropertyEditorClass == null ? (galleryPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.GalleryPropertyEditor")) : galleryPropertyEditorClass);
+		Utils.setPropertyGeneric(this, Legend, "Legend", Utils.STRING, component, app, null);
+		Utils.setPropertyGeneric(this, MarkerStep, "MarkerStep", Utils.SHORT, component, app, null);
 		// The extra true argument appears only on SmoothFlags, PointLabelAlign and TypeMask. Keep
 		// it if these calls are copied or reordered.
-		Utils.setPropertyGeneric(this, SmoothFlags, "SmoothFlags", 5, component, app, smoothFlagsPropertyEditorClass == null ? (smoothFlagsPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.SmoothFlagsPropertyEditor")) : smoothFlagsPropertyEditorClass, true);
-		Utils.setPropertyGeneric(this, Stacked, "Stacked", 1, component, app, null);
-		Utils.setPropertyGeneric(this, Visible, "Visible", 1, component, app, null);
+		Utils.setPropertyGeneric(this, SmoothFlags, "SmoothFlags", Utils.INTEGER, component, app, smoothFlagsPropertyEditorClass == null ? (smoothFlagsPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.SmoothFlagsPropertyEditor")) : smoothFlagsPropertyEditorClass, true);
+		Utils.setPropertyGeneric(this, Stacked, "Stacked", Utils.BOOLEAN, component, app, null);
+		Utils.setPropertyGeneric(this, Visible, "Visible", Utils.BOOLEAN, component, app, null);
 		// YAxis is only tested here; a null value skips both branches, so nothing is set.
 		if (YAxis != null)
 		{
@@ -147,41 +147,41 @@ public class SeriesAttributesTag extends UIComponentBodyTag
 				// example, "0x1" and "1" both take the direct path, and "Secondary" goes to the
 				// editor. The parsed result is thrown away; the original string is passed on.
 				Integer.decode(YAxis);
-				Utils.setPropertyGeneric(this, YAxis, "YAxis", 5, component, app, null);
+				Utils.setPropertyGeneric(this, YAxis, "YAxis", Utils.INTEGER, component, app, null);
 			}
 			catch(NumberFormatException exc)
 			{
-				Utils.setPropertyGeneric(this, YAxis, "YAxis", 5, component, app, yAxisPropertyEditorClass == null ? (yAxisPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.YAxisPropertyEditor")) : yAxisPropertyEditorClass);
+				Utils.setPropertyGeneric(this, YAxis, "YAxis", Utils.INTEGER, component, app, yAxisPropertyEditorClass == null ? (yAxisPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.YAxisPropertyEditor")) : yAxisPropertyEditorClass);
 			}
 		}
 		// AlternateColor, BorderColor, Picture, PointLabelColor, PointLabelFont and Tag share one
 		// cached PropertySheetEditor with Color.
-		Utils.setPropertyGeneric(this, AlternateColor, "AlternateColor", 11, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, Border, "Border", 1, component, app, null);
-		Utils.setPropertyGeneric(this, BorderColor, "BorderColor", 11, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, BorderEffect, "BorderEffect", 5, component, app, borderEffectPropertyEditorClass == null ? (borderEffectPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.BorderEffectPropertyEditor")) : borderEffectPropertyEditorClass);
-		Utils.setPropertyGeneric(this, CylSides, "CylSides", 4, component, app, null);
-		Utils.setPropertyGeneric(this, InternalBorder, "InternalBorder", 1, component, app, null);
+		Utils.setPropertyGeneric(this, AlternateColor, "AlternateColor", Utils.COLOR, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, Border, "Border", Utils.BOOLEAN, component, app, null);
+		Utils.setPropertyGeneric(this, BorderColor, "BorderColor", Utils.COLOR, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, BorderEffect, "BorderEffect", Utils.INTEGER, component, app, borderEffectPropertyEditorClass == null ? (borderEffectPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.BorderEffectPropertyEditor")) : borderEffectPropertyEditorClass);
+		Utils.setPropertyGeneric(this, CylSides, "CylSides", Utils.SHORT, component, app, null);
+		Utils.setPropertyGeneric(this, InternalBorder, "InternalBorder", Utils.BOOLEAN, component, app, null);
 		// LineEndCap and LineStartCap share one cached LineCapPropertyEditor.
-		Utils.setPropertyGeneric(this, LineEndCap, "LineEndCap", 5, component, app, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
-		Utils.setPropertyGeneric(this, LineStartCap, "LineStartCap", 5, component, app, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
-		Utils.setPropertyGeneric(this, LineStyle, "LineStyle", 5, component, app, lineStylePropertyEditorClass == null ? (lineStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
-		Utils.setPropertyGeneric(this, LineWidth, "LineWidth", 4, component, app, null);
-		Utils.setPropertyGeneric(this, MarkerShape, "MarkerShape", 5, component, app, markerShapePropertyEditorClass == null ? (markerShapePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.MarkerShapePropertyEditor")) : markerShapePropertyEditorClass);
-		Utils.setPropertyGeneric(this, MarkerSize, "MarkerSize", 4, component, app, null);
-		Utils.setPropertyGeneric(this, Pattern, "Pattern", 5, component, app, hatchStylePropertyEditorClass == null ? (hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor")) : hatchStylePropertyEditorClass);
-		Utils.setPropertyGeneric(this, Picture, "Picture", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, PointLabelAlign, "PointLabelAlign", 5, component, app, labelAlignPropertyEditorClass == null ? (labelAlignPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LabelAlignPropertyEditor")) : labelAlignPropertyEditorClass, true);
-		Utils.setPropertyGeneric(this, PointLabelAngle, "PointLabelAngle", 4, component, app, null);
-		Utils.setPropertyGeneric(this, PointLabelColor, "PointLabelColor", 11, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, PointLabelFont, "PointLabelFont", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, PointLabels, "PointLabels", 1, component, app, null);
-		Utils.setPropertyGeneric(this, Scheme, "Scheme", 5, component, app, schemePropertyEditorClass == null ? (schemePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.SchemePropertyEditor")) : schemePropertyEditorClass);
-		Utils.setPropertyGeneric(this, SeparateSlice, "SeparateSlice", 4, component, app, null);
-		Utils.setPropertyGeneric(this, Tag, "Tag", 10, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		Utils.setPropertyGeneric(this, TypeMask, "TypeMask", 5, component, app, chartTypePropertyEditorClass == null ? (chartTypePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ChartTypePropertyEditor")) : chartTypePropertyEditorClass, true);
-		Utils.setPropertyGeneric(this, URL, "URL", 9, component, app, null);
-		Utils.setPropertyGeneric(this, Volume, "Volume", 4, component, app, null);
+		Utils.setPropertyGeneric(this, LineEndCap, "LineEndCap", Utils.INTEGER, component, app, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+		Utils.setPropertyGeneric(this, LineStartCap, "LineStartCap", Utils.INTEGER, component, app, lineCapPropertyEditorClass == null ? (lineCapPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineCapPropertyEditor")) : lineCapPropertyEditorClass);
+		Utils.setPropertyGeneric(this, LineStyle, "LineStyle", Utils.INTEGER, component, app, lineStylePropertyEditorClass == null ? (lineStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LineStylePropertyEditor")) : lineStylePropertyEditorClass);
+		Utils.setPropertyGeneric(this, LineWidth, "LineWidth", Utils.SHORT, component, app, null);
+		Utils.setPropertyGeneric(this, MarkerShape, "MarkerShape", Utils.INTEGER, component, app, markerShapePropertyEditorClass == null ? (markerShapePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.MarkerShapePropertyEditor")) : markerShapePropertyEditorClass);
+		Utils.setPropertyGeneric(this, MarkerSize, "MarkerSize", Utils.SHORT, component, app, null);
+		Utils.setPropertyGeneric(this, Pattern, "Pattern", Utils.INTEGER, component, app, hatchStylePropertyEditorClass == null ? (hatchStylePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor")) : hatchStylePropertyEditorClass);
+		Utils.setPropertyGeneric(this, Picture, "Picture", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, PointLabelAlign, "PointLabelAlign", Utils.INTEGER, component, app, labelAlignPropertyEditorClass == null ? (labelAlignPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.LabelAlignPropertyEditor")) : labelAlignPropertyEditorClass, true);
+		Utils.setPropertyGeneric(this, PointLabelAngle, "PointLabelAngle", Utils.SHORT, component, app, null);
+		Utils.setPropertyGeneric(this, PointLabelColor, "PointLabelColor", Utils.COLOR, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, PointLabelFont, "PointLabelFont", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, PointLabels, "PointLabels", Utils.BOOLEAN, component, app, null);
+		Utils.setPropertyGeneric(this, Scheme, "Scheme", Utils.INTEGER, component, app, schemePropertyEditorClass == null ? (schemePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.SchemePropertyEditor")) : schemePropertyEditorClass);
+		Utils.setPropertyGeneric(this, SeparateSlice, "SeparateSlice", Utils.SHORT, component, app, null);
+		Utils.setPropertyGeneric(this, Tag, "Tag", Utils.OBJECT, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		Utils.setPropertyGeneric(this, TypeMask, "TypeMask", Utils.INTEGER, component, app, chartTypePropertyEditorClass == null ? (chartTypePropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.ChartTypePropertyEditor")) : chartTypePropertyEditorClass, true);
+		Utils.setPropertyGeneric(this, URL, "URL", Utils.STRING, component, app, null);
+		Utils.setPropertyGeneric(this, Volume, "Volume", Utils.SHORT, component, app, null);
 	}
 
 

@@ -45,14 +45,14 @@ public class StartCapTag extends UIComponentBodyTag
 		if (app == null)
 			return;
 
-		// All dimension attributes use type code 7 with no editor, and Filled uses the
-		// boolean-style code 1 that the other tags use for Visible and Stacked.
-		Utils.setPropertyGeneric(this, BaseInset, "BaseInset", 7, component, app, null);
-		Utils.setPropertyGeneric(this, Filled, "Filled", 1, component, app, null);
-		Utils.setPropertyGeneric(this, Height, "Height", 7, component, app, null);
-		Utils.setPropertyGeneric(this, MiddleInset, "MiddleInset", 7, component, app, null);
-		Utils.setPropertyGeneric(this, Width, "Width", 7, component, app, null);
-		Utils.setPropertyGeneric(this, WidthScale, "WidthScale", 7, component, app, null);
+		// All dimension attributes use FLOAT with no editor, and Filled uses the
+		// BOOLEAN that the other tags use for Visible and Stacked.
+		Utils.setPropertyGeneric(this, BaseInset, "BaseInset", Utils.FLOAT, component, app, null);
+		Utils.setPropertyGeneric(this, Filled, "Filled", Utils.BOOLEAN, component, app, null);
+		Utils.setPropertyGeneric(this, Height, "Height", Utils.FLOAT, component, app, null);
+		Utils.setPropertyGeneric(this, MiddleInset, "MiddleInset", Utils.FLOAT, component, app, null);
+		Utils.setPropertyGeneric(this, Width, "Width", Utils.FLOAT, component, app, null);
+		Utils.setPropertyGeneric(this, WidthScale, "WidthScale", Utils.FLOAT, component, app, null);
 	}
 
 

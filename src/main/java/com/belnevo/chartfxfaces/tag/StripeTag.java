@@ -58,18 +58,18 @@ public class StripeTag extends UIComponentBodyTag
 		if (app == null)
 			return;
 
-		Utils.setPropertyGeneric(this, Index, "Index", 5, component, app, null);
+		Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, component, app, null);
 		// The AxisItemPropertyEditor class is loaded whenever this line runs, whether or not Axis
 		// was given, so a missing class breaks every stripe tag.
-		Utils.setPropertyGeneric(this, Axis, "Axis", 5, component, app, axisItemPropertyEditorClass == null ? (axisItemPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AxisItemPropertyEditor")) : axisItemPropertyEditorClass);
-		Utils.setPropertyGeneric(this, Color, "Color", 11, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-		// From and To use type code 8, which no other attribute here uses.
-		Utils.setPropertyGeneric(this, From, "From", 8, component, app, null);
-		Utils.setPropertyGeneric(this, Point, "Point", 5, component, app, null);
-		Utils.setPropertyGeneric(this, Series, "Series", 5, component, app, null);
-		Utils.setPropertyGeneric(this, To, "To", 8, component, app, null);
-		Utils.setPropertyGeneric(this, URL, "URL", 9, component, app, null);
-		Utils.setPropertyGeneric(this, Visible, "Visible", 1, component, app, null);
+		Utils.setPropertyGeneric(this, Axis, "Axis", Utils.INTEGER, component, app, axisItemPropertyEditorClass == null ? (axisItemPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.AxisItemPropertyEditor")) : axisItemPropertyEditorClass);
+		Utils.setPropertyGeneric(this, Color, "Color", Utils.COLOR, component, app, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+		// From and To use DOUBLE, which no other attribute here uses.
+		Utils.setPropertyGeneric(this, From, "From", Utils.DOUBLE, component, app, null);
+		Utils.setPropertyGeneric(this, Point, "Point", Utils.INTEGER, component, app, null);
+		Utils.setPropertyGeneric(this, Series, "Series", Utils.INTEGER, component, app, null);
+		Utils.setPropertyGeneric(this, To, "To", Utils.DOUBLE, component, app, null);
+		Utils.setPropertyGeneric(this, URL, "URL", Utils.STRING, component, app, null);
+		Utils.setPropertyGeneric(this, Visible, "Visible", Utils.BOOLEAN, component, app, null);
 	}
 
 

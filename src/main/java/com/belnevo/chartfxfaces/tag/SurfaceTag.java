@@ -52,10 +52,10 @@ public class SurfaceTag extends UIComponentBodyTag {
         }
         // The editor class is loaded on first use and cached in a static field that all instances
         // share. Two threads racing here only load the same class twice.
-        Utils.setPropertyGeneric(this, Colors, "Colors", 10, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, Colors, "Colors", Utils.OBJECT, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
         // ShowBorders is passed with no editor class, so Utils converts the string itself
         // according to the type code.
-        Utils.setPropertyGeneric(this, ShowBorders, "ShowBorders", 1, component, application, null);
+        Utils.setPropertyGeneric(this, ShowBorders, "ShowBorders", Utils.BOOLEAN, component, application, null);
     }
 
     // Property Setters

@@ -52,12 +52,12 @@ public class TextProviderTag extends UIComponentBodyTag {
         if (application == null) {
             return;
         }
-        // All four attributes use type code 9 with no editor, so each string goes to Utils
+        // All four attributes use STRING with no editor, so each string goes to Utils
         // unchanged apart from that code's handling.
-        Utils.setPropertyGeneric(this, Culture, "Culture", 9, component, application, null);
-        Utils.setPropertyGeneric(this, DateFormat, "DateFormat", 9, component, application, null);
-        Utils.setPropertyGeneric(this, Separators, "Separators", 9, component, application, null);
-        Utils.setPropertyGeneric(this, FileLocation, "FileLocation", 9, component, application, null);
+        Utils.setPropertyGeneric(this, Culture, "Culture", Utils.STRING, component, application, null);
+        Utils.setPropertyGeneric(this, DateFormat, "DateFormat", Utils.STRING, component, application, null);
+        Utils.setPropertyGeneric(this, Separators, "Separators", Utils.STRING, component, application, null);
+        Utils.setPropertyGeneric(this, FileLocation, "FileLocation", Utils.STRING, component, application, null);
     }
 
     // Property Setters

@@ -66,28 +66,28 @@ public class TitleDockableTag extends UIComponentBodyTag {
         if (application == null) {
             return;
         }
-        Utils.setPropertyGeneric(this, Index, "Index", 5, component, application, null);
+        Utils.setPropertyGeneric(this, Index, "Index", Utils.INTEGER, component, application, null);
         // The editor class is resolved lazily. If it is absent, a NoClassDefFoundError stops the
         // remaining properties from being applied.
-        Utils.setPropertyGeneric(this, DockArea, "DockArea", 5, component, application, dockAreaPropertyEditorClass == null ? (dockAreaPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.DockAreaPropertyEditor")) : dockAreaPropertyEditorClass);
-        Utils.setPropertyGeneric(this, LineAlignment, "LineAlignment", 5, component, application, stringAlignmentPropertyEditorClass == null ? (stringAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor")) : stringAlignmentPropertyEditorClass);
+        Utils.setPropertyGeneric(this, DockArea, "DockArea", Utils.INTEGER, component, application, dockAreaPropertyEditorClass == null ? (dockAreaPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.DockAreaPropertyEditor")) : dockAreaPropertyEditorClass);
+        Utils.setPropertyGeneric(this, LineAlignment, "LineAlignment", Utils.INTEGER, component, application, stringAlignmentPropertyEditorClass == null ? (stringAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor")) : stringAlignmentPropertyEditorClass);
         // Alignment and LineAlignment share one cached editor class, so whichever runs first loads
         // it for both.
-        Utils.setPropertyGeneric(this, Alignment, "Alignment", 5, component, application, stringAlignmentPropertyEditorClass == null ? (stringAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor")) : stringAlignmentPropertyEditorClass);
-        // BackColor, Font and TextColor share the property sheet editor cache. Colors use code 11
-        // and Font uses code 10.
-        Utils.setPropertyGeneric(this, BackColor, "BackColor", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        // DrawingArea uses type code 1 with no editor, the same as ShowBorders in SurfaceTag.
-        Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", 1, component, application, null);
+        Utils.setPropertyGeneric(this, Alignment, "Alignment", Utils.INTEGER, component, application, stringAlignmentPropertyEditorClass == null ? (stringAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor")) : stringAlignmentPropertyEditorClass);
+        // BackColor, Font and TextColor share the property sheet editor cache. Colors use COLOR
+        // and Font uses OBJECT.
+        Utils.setPropertyGeneric(this, BackColor, "BackColor", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        // DrawingArea uses BOOLEAN with no editor, the same as ShowBorders in SurfaceTag.
+        Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", Utils.BOOLEAN, component, application, null);
         // Only Flags passes the extra true argument, which selects a different overload of
         // setPropertyGeneric from the other properties.
-        Utils.setPropertyGeneric(this, Flags, "Flags", 5, component, application, titleFlagPropertyEditorClass == null ? (titleFlagPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.TitleFlagPropertyEditor")) : titleFlagPropertyEditorClass, true);
-        Utils.setPropertyGeneric(this, Font, "Font", 10, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, Gap, "Gap", 5, component, application, null);
-        Utils.setPropertyGeneric(this, LineGap, "LineGap", 5, component, application, null);
-        Utils.setPropertyGeneric(this, Text, "Text", 9, component, application, null);
-        Utils.setPropertyGeneric(this, TextColor, "TextColor", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, URL, "URL", 9, component, application, null);
+        Utils.setPropertyGeneric(this, Flags, "Flags", Utils.INTEGER, component, application, titleFlagPropertyEditorClass == null ? (titleFlagPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.TitleFlagPropertyEditor")) : titleFlagPropertyEditorClass, true);
+        Utils.setPropertyGeneric(this, Font, "Font", Utils.OBJECT, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, Gap, "Gap", Utils.INTEGER, component, application, null);
+        Utils.setPropertyGeneric(this, LineGap, "LineGap", Utils.INTEGER, component, application, null);
+        Utils.setPropertyGeneric(this, Text, "Text", Utils.STRING, component, application, null);
+        Utils.setPropertyGeneric(this, TextColor, "TextColor", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, URL, "URL", Utils.STRING, component, application, null);
     }
 
     // Property Setters

@@ -64,20 +64,20 @@ public class TitleTag extends UIComponentBodyTag {
         }
         // The editor class is loaded on first call and then reused from the static field shared by
         // all TitleTag instances.
-        Utils.setPropertyGeneric(this, Alignment, "Alignment", 5, component, application, stringAlignmentPropertyEditorClass == null ? (stringAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor")) : stringAlignmentPropertyEditorClass);
-        // BackColor, Font and TextColor share one cached property sheet editor class, with type
-        // code 11 for colors and 10 for Font.
-        Utils.setPropertyGeneric(this, BackColor, "BackColor", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", 1, component, application, null);
+        Utils.setPropertyGeneric(this, Alignment, "Alignment", Utils.INTEGER, component, application, stringAlignmentPropertyEditorClass == null ? (stringAlignmentPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.StringAlignmentPropertyEditor")) : stringAlignmentPropertyEditorClass);
+        // BackColor, Font and TextColor share one cached property sheet editor class, with
+        // COLOR for colors and OBJECT for Font.
+        Utils.setPropertyGeneric(this, BackColor, "BackColor", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, DrawingArea, "DrawingArea", Utils.BOOLEAN, component, application, null);
         // Flags alone passes the trailing true, which calls a different setPropertyGeneric
         // overload from the other attributes.
-        Utils.setPropertyGeneric(this, Flags, "Flags", 5, component, application, titleFlagPropertyEditorClass == null ? (titleFlagPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.TitleFlagPropertyEditor")) : titleFlagPropertyEditorClass, true);
-        Utils.setPropertyGeneric(this, Font, "Font", 10, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, Gap, "Gap", 5, component, application, null);
-        Utils.setPropertyGeneric(this, LineGap, "LineGap", 5, component, application, null);
-        Utils.setPropertyGeneric(this, Text, "Text", 9, component, application, null);
-        Utils.setPropertyGeneric(this, TextColor, "TextColor", 11, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
-        Utils.setPropertyGeneric(this, URL, "URL", 9, component, application, null);
+        Utils.setPropertyGeneric(this, Flags, "Flags", Utils.INTEGER, component, application, titleFlagPropertyEditorClass == null ? (titleFlagPropertyEditorClass = loadClass("BelneVo.ChartFX.beaninfo.editor.TitleFlagPropertyEditor")) : titleFlagPropertyEditorClass, true);
+        Utils.setPropertyGeneric(this, Font, "Font", Utils.OBJECT, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, Gap, "Gap", Utils.INTEGER, component, application, null);
+        Utils.setPropertyGeneric(this, LineGap, "LineGap", Utils.INTEGER, component, application, null);
+        Utils.setPropertyGeneric(this, Text, "Text", Utils.STRING, component, application, null);
+        Utils.setPropertyGeneric(this, TextColor, "TextColor", Utils.COLOR, component, application, propertySheetEditorClass == null ? (propertySheetEditorClass = loadClass("com.belnevo.beans.editors.propertysheet.PropertySheetEditor")) : propertySheetEditorClass);
+        Utils.setPropertyGeneric(this, URL, "URL", Utils.STRING, component, application, null);
     }
 
     // Property Setters

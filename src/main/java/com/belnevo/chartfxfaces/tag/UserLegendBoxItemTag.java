@@ -53,24 +53,24 @@ public class UserLegendBoxItemTag extends UIComponentBodyTag {
         Application app = context.getApplication();
         if( app == null )
             return;
-        Utils.setPropertyGeneric( this, Index, "Index", 5, compon, app, null );
+        Utils.setPropertyGeneric( this, Index, "Index", Utils.INTEGER, compon, app, null );
         // Editor classes are looked up on first use and cached in static fields; the lookup is not
         // synchronized, so two threads may both load it, which yields the same Class object.
-        Utils.setPropertyGeneric( this, AlternateColor, "AlternateColor", 11, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
+        Utils.setPropertyGeneric( this, AlternateColor, "AlternateColor", Utils.COLOR, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
         // The tag attribute is named Attributes but is written to the component property
         // "PointAttributes".
-        Utils.setPropertyGeneric( this, Attributes, "PointAttributes", 10, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
-        Utils.setPropertyGeneric( this, Border, "Border", 10, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
-        Utils.setPropertyGeneric( this, BorderColor, "BorderColor", 11, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
-        Utils.setPropertyGeneric( this, BorderEffect, "BorderEffect", 5, compon, app, borderEffectPropertyEditorClass == null ? (borderEffectPropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.BorderEffectPropertyEditor" )) : borderEffectPropertyEditorClass );
-        Utils.setPropertyGeneric( this, BorderWidth, "BorderWidth", 4, compon, app, null );
-        Utils.setPropertyGeneric( this, Color, "Color", 11, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
-        Utils.setPropertyGeneric( this, KeyLabel, "KeyLabel", 9, compon, app, null );
-        Utils.setPropertyGeneric( this, Label, "Label", 9, compon, app, null );
-        Utils.setPropertyGeneric( this, MarkerShape, "MarkerShape", 5, compon, app, markerShapePropertyEditorClass == null ? (markerShapePropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.MarkerShapePropertyEditor" )) : markerShapePropertyEditorClass );
-        Utils.setPropertyGeneric( this, Pattern, "Pattern", 5, compon, app, hatchStylePropertyEditorClass == null ? (hatchStylePropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor" )) : hatchStylePropertyEditorClass );
-        Utils.setPropertyGeneric( this, Picture, "Picture", 10, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
-        Utils.setPropertyGeneric( this, ShowLine, "ShowLine", 1, compon, app, null );
+        Utils.setPropertyGeneric( this, Attributes, "PointAttributes", Utils.OBJECT, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
+        Utils.setPropertyGeneric( this, Border, "Border", Utils.OBJECT, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
+        Utils.setPropertyGeneric( this, BorderColor, "BorderColor", Utils.COLOR, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
+        Utils.setPropertyGeneric( this, BorderEffect, "BorderEffect", Utils.INTEGER, compon, app, borderEffectPropertyEditorClass == null ? (borderEffectPropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.BorderEffectPropertyEditor" )) : borderEffectPropertyEditorClass );
+        Utils.setPropertyGeneric( this, BorderWidth, "BorderWidth", Utils.SHORT, compon, app, null );
+        Utils.setPropertyGeneric( this, Color, "Color", Utils.COLOR, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
+        Utils.setPropertyGeneric( this, KeyLabel, "KeyLabel", Utils.STRING, compon, app, null );
+        Utils.setPropertyGeneric( this, Label, "Label", Utils.STRING, compon, app, null );
+        Utils.setPropertyGeneric( this, MarkerShape, "MarkerShape", Utils.INTEGER, compon, app, markerShapePropertyEditorClass == null ? (markerShapePropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.MarkerShapePropertyEditor" )) : markerShapePropertyEditorClass );
+        Utils.setPropertyGeneric( this, Pattern, "Pattern", Utils.INTEGER, compon, app, hatchStylePropertyEditorClass == null ? (hatchStylePropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.HatchStylePropertyEditor" )) : hatchStylePropertyEditorClass );
+        Utils.setPropertyGeneric( this, Picture, "Picture", Utils.OBJECT, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
+        Utils.setPropertyGeneric( this, ShowLine, "ShowLine", Utils.BOOLEAN, compon, app, null );
     }
 
     public void setIndex( String value ) {

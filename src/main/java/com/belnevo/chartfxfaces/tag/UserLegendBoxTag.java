@@ -55,27 +55,27 @@ public class UserLegendBoxTag extends UIComponentBodyTag {
         Application app = context.getApplication();
         if( app == null )
             return;
-        Utils.setPropertyGeneric( this, AutoContourLabels, "AutoContourLabels", 1, compon, app, null );
-        Utils.setPropertyGeneric( this, Continuous, "Continuous", 1, compon, app, null );
-        Utils.setPropertyGeneric( this, Empty, "Empty", 1, compon, app, null );
-        Utils.setPropertyGeneric( this, ShowMarkers, "ShowMarkers", 1, compon, app, null );
+        Utils.setPropertyGeneric( this, AutoContourLabels, "AutoContourLabels", Utils.BOOLEAN, compon, app, null );
+        Utils.setPropertyGeneric( this, Continuous, "Continuous", Utils.BOOLEAN, compon, app, null );
+        Utils.setPropertyGeneric( this, Empty, "Empty", Utils.BOOLEAN, compon, app, null );
+        Utils.setPropertyGeneric( this, ShowMarkers, "ShowMarkers", Utils.BOOLEAN, compon, app, null );
         // The editor class is resolved once and cached in a static field shared by all instances
         // of this tag; the unsynchronized check only risks a repeated lookup.
-        Utils.setPropertyGeneric( this, Alignment, "Alignment", 5, compon, app, toolAlignmentPropertyEditorClass == null ? (toolAlignmentPropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.ToolAlignmentPropertyEditor" )) : toolAlignmentPropertyEditorClass );
-        Utils.setPropertyGeneric( this, AutoSize, "AutoSize", 1, compon, app, null );
-        Utils.setPropertyGeneric( this, BackColor, "BackColor", 11, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
-        Utils.setPropertyGeneric( this, BorderObject, "BorderObject", 10, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
-        Utils.setPropertyGeneric( this, Docked, "Docked", 5, compon, app, dockedPropertyEditorClass == null ? (dockedPropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.DockedPropertyEditor" )) : dockedPropertyEditorClass );
-        Utils.setPropertyGeneric( this, DrawingArea, "DrawingArea", 1, compon, app, null );
+        Utils.setPropertyGeneric( this, Alignment, "Alignment", Utils.INTEGER, compon, app, toolAlignmentPropertyEditorClass == null ? (toolAlignmentPropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.ToolAlignmentPropertyEditor" )) : toolAlignmentPropertyEditorClass );
+        Utils.setPropertyGeneric( this, AutoSize, "AutoSize", Utils.BOOLEAN, compon, app, null );
+        Utils.setPropertyGeneric( this, BackColor, "BackColor", Utils.COLOR, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
+        Utils.setPropertyGeneric( this, BorderObject, "BorderObject", Utils.OBJECT, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
+        Utils.setPropertyGeneric( this, Docked, "Docked", Utils.INTEGER, compon, app, dockedPropertyEditorClass == null ? (dockedPropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.DockedPropertyEditor" )) : dockedPropertyEditorClass );
+        Utils.setPropertyGeneric( this, DrawingArea, "DrawingArea", Utils.BOOLEAN, compon, app, null );
         // Flags is the only call here that passes an extra trailing true to setPropertyGeneric;
         // keep it if the call is rewritten.
-        Utils.setPropertyGeneric( this, Flags, "Flags", 5, compon, app, legendBoxFlagPropertyEditorClass == null ? (legendBoxFlagPropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.LegendBoxFlagPropertyEditor" )) : legendBoxFlagPropertyEditorClass, true );
-        Utils.setPropertyGeneric( this, Font, "Font", 10, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
-        Utils.setPropertyGeneric( this, Height, "Height", 5, compon, app, null );
-        Utils.setPropertyGeneric( this, TextColor, "TextColor", 11, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
-        Utils.setPropertyGeneric( this, ToolBorder, "ToolBorder", 5, compon, app, toolBorderPropertyEditorClass == null ? (toolBorderPropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.ToolBorderPropertyEditor" )) : toolBorderPropertyEditorClass );
-        Utils.setPropertyGeneric( this, Visible, "Visible", 1, compon, app, null );
-        Utils.setPropertyGeneric( this, Width, "Width", 5, compon, app, null );
+        Utils.setPropertyGeneric( this, Flags, "Flags", Utils.INTEGER, compon, app, legendBoxFlagPropertyEditorClass == null ? (legendBoxFlagPropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.LegendBoxFlagPropertyEditor" )) : legendBoxFlagPropertyEditorClass, true );
+        Utils.setPropertyGeneric( this, Font, "Font", Utils.OBJECT, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
+        Utils.setPropertyGeneric( this, Height, "Height", Utils.INTEGER, compon, app, null );
+        Utils.setPropertyGeneric( this, TextColor, "TextColor", Utils.COLOR, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
+        Utils.setPropertyGeneric( this, ToolBorder, "ToolBorder", Utils.INTEGER, compon, app, toolBorderPropertyEditorClass == null ? (toolBorderPropertyEditorClass = classForName( "BelneVo.ChartFX.beaninfo.editor.ToolBorderPropertyEditor" )) : toolBorderPropertyEditorClass );
+        Utils.setPropertyGeneric( this, Visible, "Visible", Utils.BOOLEAN, compon, app, null );
+        Utils.setPropertyGeneric( this, Width, "Width", Utils.INTEGER, compon, app, null );
     }
 
     public void setAutoContourLabels( String value ) {

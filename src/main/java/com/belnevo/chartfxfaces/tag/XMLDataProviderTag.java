@@ -43,11 +43,11 @@ public class XMLDataProviderTag extends UIComponentBodyTag {
             return;
         // Only Culture goes through an editor class, loaded on first use and cached statically;
         // the other attributes pass null.
-        Utils.setPropertyGeneric( this, Culture, "Culture", 10, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
-        Utils.setPropertyGeneric( this, DateFormat, "DateFormat", 9, compon, app, null );
-        Utils.setPropertyGeneric( this, RowValueTag, "RowValueTag", 1, compon, app, null );
-        Utils.setPropertyGeneric( this, SourceFile, "SourceFile", 9, compon, app, null );
-        Utils.setPropertyGeneric( this, SourceText, "SourceText", 9, compon, app, null );
+        Utils.setPropertyGeneric( this, Culture, "Culture", Utils.OBJECT, compon, app, propertySheetEditorClass == null ? (propertySheetEditorClass = classForName( "com.belnevo.beans.editors.propertysheet.PropertySheetEditor" )) : propertySheetEditorClass );
+        Utils.setPropertyGeneric( this, DateFormat, "DateFormat", Utils.STRING, compon, app, null );
+        Utils.setPropertyGeneric( this, RowValueTag, "RowValueTag", Utils.BOOLEAN, compon, app, null );
+        Utils.setPropertyGeneric( this, SourceFile, "SourceFile", Utils.STRING, compon, app, null );
+        Utils.setPropertyGeneric( this, SourceText, "SourceText", Utils.STRING, compon, app, null );
     }
 
     public void setCulture( String value ) {
