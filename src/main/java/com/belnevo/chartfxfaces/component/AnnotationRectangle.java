@@ -319,16 +319,16 @@ public class AnnotationRectangle extends UIComponentBase implements IChartfxComp
      * dirty tracking. A later updateParent with m_Attach dirty calls attach again and overrides
      * them.
      */
-    public void attach(int p1, double p2, int p3, double p4) {
-        mAnnotationRectangle.attach(p1, p2, p3, p4);
+    public void attach(int xValueSet, double xPos, int yValueSet, double yPos) {
+        mAnnotationRectangle.attach(xValueSet, xPos, yValueSet, yPos);
     }
 
-    public void attach(double p1, double p2) {
-        mAnnotationRectangle.attach(p1, p2);
+    public void attach(double x, double y) {
+        mAnnotationRectangle.attach(x, y);
     }
 
-    public void attach(double p1, double p2, double p3, double p4) {
-        mAnnotationRectangle.attach(p1, p2, p3, p4);
+    public void attach(double left, double top, double right, double bottom) {
+        mAnnotationRectangle.attach(left, top, right, bottom);
     }
 
     public void refresh() {

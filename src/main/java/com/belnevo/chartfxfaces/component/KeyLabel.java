@@ -52,9 +52,9 @@ public class KeyLabel extends UIComponentBase implements IChartfxComponent {
 		return RENDERER_TYPE;
 	}
 
-	public void restoreState(FacesContext arg0, Object argState) {
+	public void restoreState(FacesContext context, Object argState) {
 		Object[] state = (Object[]) argState;
-		super.restoreState(arg0, state[0]);
+		super.restoreState(context, state[0]);
 		valueBindSet = (HashSet) state[1];
 
 		// binding to parent object
@@ -76,29 +76,29 @@ public class KeyLabel extends UIComponentBase implements IChartfxComponent {
 		}
 	}
 
-	public Object saveState(FacesContext arg0) {
+	public Object saveState(FacesContext context) {
 		Object[] state = new Object[2];
-		state[0] = super.saveState(arg0);
+		state[0] = super.saveState(context);
 		state[1] = valueBindSet;
 		return state;
 	}
 
-	public void setParent(UIComponent arg0) {
-		if (arg0 != null) {
-			super.setParent(arg0);
+	public void setParent(UIComponent parent) {
+		if (parent != null) {
+			super.setParent(parent);
 
 			// binding to parent object
-			if (arg0 instanceof Axis) {
-				mKeyLabel = (((Axis) arg0).getKeyLabel());
+			if (parent instanceof Axis) {
+				mKeyLabel = (((Axis) parent).getKeyLabel());
 			}
-			if (arg0 instanceof AxisX) {
-				mKeyLabel = (((AxisX) arg0).getKeyLabel());
+			if (parent instanceof AxisX) {
+				mKeyLabel = (((AxisX) parent).getKeyLabel());
 			}
-			if (arg0 instanceof AxisY) {
-				mKeyLabel = (((AxisY) arg0).getKeyLabel());
+			if (parent instanceof AxisY) {
+				mKeyLabel = (((AxisY) parent).getKeyLabel());
 			}
-			if (arg0 instanceof AxisY2) {
-				mKeyLabel = (((AxisY2) arg0).getKeyLabel());
+			if (parent instanceof AxisY2) {
+				mKeyLabel = (((AxisY2) parent).getKeyLabel());
 			}
 		}
 	}
@@ -109,71 +109,71 @@ public class KeyLabel extends UIComponentBase implements IChartfxComponent {
 	}
 	
 	
-	public String getItem (int arg0){
-		return (mKeyLabel.getItem(arg0));
+	public String getItem (int index){
+		return (mKeyLabel.getItem(index));
 	}
 	
 	
-	public void setItem(int arg0, String arg1){
-		mKeyLabel.setItem(arg0,arg1);
+	public void setItem(int index, String value){
+		mKeyLabel.setItem(index,value);
 	}
 	
 	
-	public boolean add(Object arg0) throws NullPointerException, ClassCastException{
-		return(mKeyLabel.add(arg0));
-	}
-
-	public void add(int arg0, Object arg1) throws NullPointerException, ClassCastException{
-		mKeyLabel.add(arg0, arg1);		
+	public boolean add(Object element) throws NullPointerException, ClassCastException{
+		return(mKeyLabel.add(element));
 	}
 
-	
-	public boolean contains(Object arg0) throws NullPointerException, ClassCastException{
-		return (mKeyLabel.contains(arg0));
+	public void add(int index, Object element) throws NullPointerException, ClassCastException{
+		mKeyLabel.add(index, element);		
 	}
 
 	
-	public int indexOf(Object arg0) throws NullPointerException, ClassCastException{
-		return (mKeyLabel.indexOf(arg0));
-	}
-
-	public int lastIndexOf(Object arg0) throws NullPointerException, ClassCastException{
-		return (mKeyLabel.lastIndexOf(arg0));
-	}
-
-	public boolean remove(Object arg0) throws NullPointerException, ClassCastException{
-		return(mKeyLabel.remove(arg0));
-	
+	public boolean contains(Object element) throws NullPointerException, ClassCastException{
+		return (mKeyLabel.contains(element));
 	}
 
 	
-	public boolean equals(Object arg0){
-		return (arg0 == this || mKeyLabel.equals(arg0));
+	public int indexOf(Object element) throws NullPointerException, ClassCastException{
+		return (mKeyLabel.indexOf(element));
+	}
+
+	public int lastIndexOf(Object element) throws NullPointerException, ClassCastException{
+		return (mKeyLabel.lastIndexOf(element));
+	}
+
+	public boolean remove(Object element) throws NullPointerException, ClassCastException{
+		return(mKeyLabel.remove(element));
+	
+	}
+
+	
+	public boolean equals(Object object){
+		return (object == this || mKeyLabel.equals(object));
 	}
 	
 	
-	public Object set(int arg0, Object arg1) throws NullPointerException, ClassCastException{
-		return (mKeyLabel.set(arg0,arg1));
+	public Object set(int index, Object element) throws NullPointerException, ClassCastException{
+		return (mKeyLabel.set(index,element));
 	}
 
 	public Object get(int index){
 		return(mKeyLabel.get(index));
 	}
 
-	public boolean addAll(Collection arg0) throws NullPointerException, ClassCastException{
-		return(mKeyLabel.addAll(arg0));
+	public boolean addAll(Collection collection) throws NullPointerException, ClassCastException{
+		return(mKeyLabel.addAll(collection));
 	}
 
-	public boolean addAll(int arg0, Collection arg1) throws NullPointerException, ClassCastException{
-		return(mKeyLabel.addAll(arg0, arg1));	
+	public boolean addAll(int index, Collection collection) throws NullPointerException, ClassCastException{
+		return(mKeyLabel.addAll(index, collection));	
 	}
 
 	public void clear(){
 		mKeyLabel.clear();
 	}
 	
-	public boolean containsAll(Collection arg0) throws NullPointerException, ClassCastException{
-		return (mKeyLabel.containsAll(arg0));
+	public boolean containsAll(Collection collection) throws NullPointerException, ClassCastException{
+		return (mKeyLabel.containsAll(collection));
 	}
 
 	
@@ -190,69 +190,69 @@ public class KeyLabel extends UIComponentBase implements IChartfxComponent {
 		return (mKeyLabel.listIterator());
 	}
 
-	public ListIterator listIterator(int arg0){
-		return (mKeyLabel.listIterator(arg0));
+	public ListIterator listIterator(int index){
+		return (mKeyLabel.listIterator(index));
 	}
 
-	public Object remove(int arg0){
-		return (mKeyLabel.remove(arg0));
+	public Object remove(int index){
+		return (mKeyLabel.remove(index));
 	}
 	
-	public boolean removeAll(Collection arg0) throws NullPointerException, ClassCastException{
-		return (mKeyLabel.removeAll(arg0));
+	public boolean removeAll(Collection collection) throws NullPointerException, ClassCastException{
+		return (mKeyLabel.removeAll(collection));
 	}
 
-	public boolean retainAll(Collection arg0) throws NullPointerException, ClassCastException{
-		return(mKeyLabel.retainAll(arg0));
+	public boolean retainAll(Collection collection) throws NullPointerException, ClassCastException{
+		return(mKeyLabel.retainAll(collection));
 	}
 
-	public List subList(int arg0, int arg1){
-		return (mKeyLabel.subList(arg0,arg1));
+	public List subList(int fromIndex, int toIndex){
+		return (mKeyLabel.subList(fromIndex,toIndex));
 	}
 
 	public Object[] toArray(){
 		return (mKeyLabel.toArray());
 	}
 
-	public boolean add(String arg0)  throws NullPointerException, ClassCastException{
-		return(mKeyLabel.add(arg0));
+	public boolean add(String element)  throws NullPointerException, ClassCastException{
+		return(mKeyLabel.add(element));
 	}
 
-	public void add(int arg0, String arg1)  throws NullPointerException, ClassCastException{
-		mKeyLabel.add(arg0,arg1);		
+	public void add(int index, String element)  throws NullPointerException, ClassCastException{
+		mKeyLabel.add(index,element);		
 	}
 
-	public boolean contains(String arg0)  throws NullPointerException, ClassCastException{
-		return (mKeyLabel.contains(arg0));
+	public boolean contains(String element)  throws NullPointerException, ClassCastException{
+		return (mKeyLabel.contains(element));
 	}
 
-	public boolean equals(LabelList arg0){
-		return (mKeyLabel.equals(arg0));
+	public boolean equals(LabelList list){
+		return (mKeyLabel.equals(list));
 	}
 	
 
-	public int indexOf(String arg0)   throws NullPointerException, ClassCastException{
-		return (mKeyLabel.indexOf(arg0));
+	public int indexOf(String element)   throws NullPointerException, ClassCastException{
+		return (mKeyLabel.indexOf(element));
 	}
 
-	public int lastIndexOf(String arg0)   throws NullPointerException, ClassCastException{
-		return (mKeyLabel.lastIndexOf(arg0));
+	public int lastIndexOf(String element)   throws NullPointerException, ClassCastException{
+		return (mKeyLabel.lastIndexOf(element));
 	}
 
-	public boolean remove(String arg0)  throws NullPointerException, ClassCastException{
-		return (mKeyLabel.remove(arg0));
+	public boolean remove(String element)  throws NullPointerException, ClassCastException{
+		return (mKeyLabel.remove(element));
 	}
 
-	public String set(int arg0, String arg1)  throws NullPointerException, ClassCastException{
-		return (mKeyLabel.set(arg0,arg1));
+	public String set(int index, String element)  throws NullPointerException, ClassCastException{
+		return (mKeyLabel.set(index,element));
 	}
 	 
 	public int size(){
 		return (mKeyLabel.size());
 	}
 	
-	public Object[] toArray(Object[] arg0){
-		return (mKeyLabel.toArray(arg0));
+	public Object[] toArray(Object[] array){
+		return (mKeyLabel.toArray(array));
 	}
 
 	public Enumeration elements(){

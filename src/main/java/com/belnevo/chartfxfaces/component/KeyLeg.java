@@ -52,9 +52,9 @@ public class KeyLeg extends UIComponentBase implements IChartfxComponent {
 		return RENDERER_TYPE;
 	}
 
-	public void restoreState(FacesContext arg0, Object argState) {
+	public void restoreState(FacesContext context, Object argState) {
 		Object[] state = (Object[]) argState;
-		super.restoreState(arg0, state[0]);
+		super.restoreState(context, state[0]);
 		valueBindSet = (HashSet) state[1];
 
 		// binding to parent object
@@ -65,20 +65,20 @@ public class KeyLeg extends UIComponentBase implements IChartfxComponent {
 		
 	}
 
-	public Object saveState(FacesContext arg0) {
+	public Object saveState(FacesContext context) {
 		Object[] state = new Object[2];
-		state[0] = super.saveState(arg0);
+		state[0] = super.saveState(context);
 		state[1] = valueBindSet;
 		return state;
 	}
 
-	public void setParent(UIComponent arg0) {
-		if (arg0 != null) {
-			super.setParent(arg0);
+	public void setParent(UIComponent parent) {
+		if (parent != null) {
+			super.setParent(parent);
 
 			// binding to parent object
-			if (arg0 instanceof Chart) {
-				mKeyLeg = (LabelList)(((Chart) arg0).getKeyLeg());
+			if (parent instanceof Chart) {
+				mKeyLeg = (LabelList)(((Chart) parent).getKeyLeg());
 			}
 		}
 	}
@@ -88,71 +88,71 @@ public class KeyLeg extends UIComponentBase implements IChartfxComponent {
 	}
 	
 	
-	public String getItem (int arg0){
-		return (mKeyLeg.getItem(arg0));
+	public String getItem (int index){
+		return (mKeyLeg.getItem(index));
 	}
 	
 	
-	public void setItem(int arg0, String arg1){
-		mKeyLeg.setItem(arg0,arg1);
+	public void setItem(int index, String value){
+		mKeyLeg.setItem(index,value);
 	}
 	
 	
-	public boolean add(Object arg0) throws NullPointerException, ClassCastException{
-		return(mKeyLeg.add(arg0));
-	}
-
-	public void add(int arg0, Object arg1) throws NullPointerException, ClassCastException{
-		mKeyLeg.add(arg0, arg1);		
+	public boolean add(Object element) throws NullPointerException, ClassCastException{
+		return(mKeyLeg.add(element));
 	}
 
-	
-	public boolean contains(Object arg0) throws NullPointerException, ClassCastException{
-		return (mKeyLeg.contains(arg0));
+	public void add(int index, Object element) throws NullPointerException, ClassCastException{
+		mKeyLeg.add(index, element);		
 	}
 
 	
-	public int indexOf(Object arg0) throws NullPointerException, ClassCastException{
-		return (mKeyLeg.indexOf(arg0));
+	public boolean contains(Object element) throws NullPointerException, ClassCastException{
+		return (mKeyLeg.contains(element));
 	}
 
-	public int lastIndexOf(Object arg0) throws NullPointerException, ClassCastException{
-		return (mKeyLeg.lastIndexOf(arg0));
+	
+	public int indexOf(Object element) throws NullPointerException, ClassCastException{
+		return (mKeyLeg.indexOf(element));
 	}
 
-	public boolean remove(Object arg0) throws NullPointerException, ClassCastException{
-		return(mKeyLeg.remove(arg0));
+	public int lastIndexOf(Object element) throws NullPointerException, ClassCastException{
+		return (mKeyLeg.lastIndexOf(element));
+	}
+
+	public boolean remove(Object element) throws NullPointerException, ClassCastException{
+		return(mKeyLeg.remove(element));
 	
 	}
 	
 	
-	public boolean equals(Object arg0){
-		return (super.equals(arg0));
+	public boolean equals(Object object){
+		return (super.equals(object));
 	}
 	
 	
-	public Object set(int arg0, Object arg1) throws NullPointerException, ClassCastException{
-		return (mKeyLeg.set(arg0,arg1));
+	public Object set(int index, Object element) throws NullPointerException, ClassCastException{
+		return (mKeyLeg.set(index,element));
 	}
 
 	public Object get(int index){
 		return(mKeyLeg.get(index));
 	}
 
-	public boolean addAll(Collection arg0) throws NullPointerException, ClassCastException{
-		return(mKeyLeg.addAll(arg0));
+	public boolean addAll(Collection collection) throws NullPointerException, ClassCastException{
+		return(mKeyLeg.addAll(collection));
 	}
 
-	public boolean addAll(int arg0, Collection arg1) throws NullPointerException, ClassCastException{
-		return(mKeyLeg.addAll(arg0, arg1));	
+	public boolean addAll(int index, Collection collection) throws NullPointerException, ClassCastException{
+		return(mKeyLeg.addAll(index, collection));	
 	}
 
 	public void clear(){
 		mKeyLeg.clear();
 	}
 	
-	public boolean containsAll(Collection arg0) throws NullPointerException, ClassCastException{
-		return (mKeyLeg.containsAll(arg0));
+	public boolean containsAll(Collection collection) throws NullPointerException, ClassCastException{
+		return (mKeyLeg.containsAll(collection));
 	}
 
 	
@@ -169,69 +169,69 @@ public class KeyLeg extends UIComponentBase implements IChartfxComponent {
 		return (mKeyLeg.listIterator());
 	}
 
-	public ListIterator listIterator(int arg0){
-		return (mKeyLeg.listIterator(arg0));
+	public ListIterator listIterator(int index){
+		return (mKeyLeg.listIterator(index));
 	}
 
-	public Object remove(int arg0){
-		return (mKeyLeg.remove(arg0));
+	public Object remove(int index){
+		return (mKeyLeg.remove(index));
 	}
 	
-	public boolean removeAll(Collection arg0) throws NullPointerException, ClassCastException{
-		return (mKeyLeg.removeAll(arg0));
+	public boolean removeAll(Collection collection) throws NullPointerException, ClassCastException{
+		return (mKeyLeg.removeAll(collection));
 	}
 
-	public boolean retainAll(Collection arg0) throws NullPointerException, ClassCastException{
-		return(mKeyLeg.retainAll(arg0));
+	public boolean retainAll(Collection collection) throws NullPointerException, ClassCastException{
+		return(mKeyLeg.retainAll(collection));
 	}
 
-	public List subList(int arg0, int arg1){
-		return (mKeyLeg.subList(arg0,arg1));
+	public List subList(int fromIndex, int toIndex){
+		return (mKeyLeg.subList(fromIndex,toIndex));
 	}
 
 	public Object[] toArray(){
 		return (mKeyLeg.toArray());
 	}
 
-	public boolean add(String arg0)  throws NullPointerException, ClassCastException{
-		return(mKeyLeg.add(arg0));
+	public boolean add(String element)  throws NullPointerException, ClassCastException{
+		return(mKeyLeg.add(element));
 	}
 
-	public void add(int arg0, String arg1)  throws NullPointerException, ClassCastException{
-		mKeyLeg.add(arg0,arg1);		
+	public void add(int index, String element)  throws NullPointerException, ClassCastException{
+		mKeyLeg.add(index,element);		
 	}
 
-	public boolean contains(String arg0)  throws NullPointerException, ClassCastException{
-		return (mKeyLeg.contains(arg0));
+	public boolean contains(String element)  throws NullPointerException, ClassCastException{
+		return (mKeyLeg.contains(element));
 	}
 
-	public boolean equals(LabelList arg0){
-		return (mKeyLeg.equals(arg0));
+	public boolean equals(LabelList list){
+		return (mKeyLeg.equals(list));
 	}
 	
 
-	public int indexOf(String arg0)   throws NullPointerException, ClassCastException{
-		return (mKeyLeg.indexOf(arg0));
+	public int indexOf(String element)   throws NullPointerException, ClassCastException{
+		return (mKeyLeg.indexOf(element));
 	}
 
-	public int lastIndexOf(String arg0)   throws NullPointerException, ClassCastException{
-		return (mKeyLeg.lastIndexOf(arg0));
+	public int lastIndexOf(String element)   throws NullPointerException, ClassCastException{
+		return (mKeyLeg.lastIndexOf(element));
 	}
 
-	public boolean remove(String arg0)  throws NullPointerException, ClassCastException{
-		return (mKeyLeg.remove(arg0));
+	public boolean remove(String element)  throws NullPointerException, ClassCastException{
+		return (mKeyLeg.remove(element));
 	}
 
-	public String set(int arg0, String arg1)  throws NullPointerException, ClassCastException{
-		return (mKeyLeg.set(arg0,arg1));
+	public String set(int index, String element)  throws NullPointerException, ClassCastException{
+		return (mKeyLeg.set(index,element));
 	}
 	 
 	public int size(){
 		return (mKeyLeg.size());
 	}
 	
-	public Object[] toArray(Object[] arg0){
-		return (mKeyLeg.toArray(arg0));
+	public Object[] toArray(Object[] array){
+		return (mKeyLeg.toArray(array));
 	}
 
 	public Enumeration elements(){

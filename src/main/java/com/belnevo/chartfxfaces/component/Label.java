@@ -44,9 +44,9 @@ public class Label extends UIComponentBase implements IChartfxComponent {
 		return RENDERER_TYPE;
 	}
 
-	public void restoreState(FacesContext arg0, Object argState) {
+	public void restoreState(FacesContext context, Object argState) {
 		Object[] state = (Object[]) argState;
-		super.restoreState(arg0, state[0]);
+		super.restoreState(context, state[0]);
 		valueBindSet = (HashSet) state[1];
 		m_index = (int)((Integer)state[2]);
 		
@@ -78,41 +78,41 @@ public class Label extends UIComponentBase implements IChartfxComponent {
 		
 	}
 
-	public Object saveState(FacesContext arg0) {
+	public Object saveState(FacesContext context) {
 		Object[] state = new Object[3];
-		state[0] = super.saveState(arg0);
+		state[0] = super.saveState(context);
 		state[1] = valueBindSet;
 		state[2] = new Integer(m_index);
 		return state;
 	}
 
-	public void setParent(UIComponent arg0) {
-		if (arg0 != null) {
-			super.setParent(arg0);
+	public void setParent(UIComponent parent) {
+		if (parent != null) {
+			super.setParent(parent);
 
 			// binding to parent object
-			if (arg0 instanceof Labels){
-				((Labels)arg0).setItem(m_index, mLabel);
+			if (parent instanceof Labels){
+				((Labels)parent).setItem(m_index, mLabel);
 			}
 			
-			if (arg0 instanceof KeyLabel){
-				((KeyLabel)arg0).setItem(m_index, mLabel);
+			if (parent instanceof KeyLabel){
+				((KeyLabel)parent).setItem(m_index, mLabel);
 			}
 
-			if (arg0 instanceof SerLeg){
-				((SerLeg)arg0).setItem(m_index, mLabel);
+			if (parent instanceof SerLeg){
+				((SerLeg)parent).setItem(m_index, mLabel);
 			}
 
-			if (arg0 instanceof SerKey){
-				((SerKey)arg0).setItem(m_index, mLabel);
+			if (parent instanceof SerKey){
+				((SerKey)parent).setItem(m_index, mLabel);
 			}
 			
-			if (arg0 instanceof KeyLeg){
-				((KeyLeg)arg0).setItem(m_index, mLabel);
+			if (parent instanceof KeyLeg){
+				((KeyLeg)parent).setItem(m_index, mLabel);
 			}
 
-			if (arg0 instanceof Legend){
-				((Legend)arg0).setItem(m_index, mLabel);
+			if (parent instanceof Legend){
+				((Legend)parent).setItem(m_index, mLabel);
 			}
 			
 			

@@ -42,9 +42,9 @@ public class LabelLink extends UIComponentBase implements IChartfxComponent {
 		return RENDERER_TYPE;
 	}
 
-	public void restoreState(FacesContext arg0, Object argState) {
+	public void restoreState(FacesContext context, Object argState) {
 		Object[] state = (Object[]) argState;
-		super.restoreState(arg0, state[0]);
+		super.restoreState(context, state[0]);
 		valueBindSet = (HashSet) state[1];
 		m_index = ((Integer) state[2]).intValue();
 		// binding to parent object
@@ -56,21 +56,21 @@ public class LabelLink extends UIComponentBase implements IChartfxComponent {
 
 	}
 
-	public Object saveState(FacesContext arg0) {
+	public Object saveState(FacesContext context) {
 		Object[] state = new Object[3];
-		state[0] = super.saveState(arg0);
+		state[0] = super.saveState(context);
 		state[1] = valueBindSet;
 		state[2] = new Integer(m_index);
 		return state;
 	}
 
-	public void setParent(UIComponent arg0) {
-		if (arg0 != null) {
-			super.setParent(arg0);
+	public void setParent(UIComponent parent) {
+		if (parent != null) {
+			super.setParent(parent);
 
 			// binding to parent object
-			if (arg0 instanceof LabelLinks) {
-				((LabelLinks)arg0).setItem(m_index,this.mLabelLink);
+			if (parent instanceof LabelLinks) {
+				((LabelLinks)parent).setItem(m_index,this.mLabelLink);
 			}
 
 		}
@@ -104,32 +104,32 @@ public class LabelLink extends UIComponentBase implements IChartfxComponent {
 		return mLabelLink.getCulture();
 	}
 
-	public void setCulture(String arg0) {
-		mLabelLink.setCulture(arg0);
+	public void setCulture(String value) {
+		mLabelLink.setCulture(value);
 	}
 
 	public String getDataText() {
 		return mLabelLink.getDataText();
 	}
 
-	public void setDataText(String arg0) {
-		mLabelLink.setDataText(arg0);
+	public void setDataText(String value) {
+		mLabelLink.setDataText(value);
 	}
 	
 	public String getDisplayText() {
 		return mLabelLink.getDisplayText();
 	}
 	
-	public void setDisplayText(String arg0) {
-		mLabelLink.setDisplayText(arg0);
+	public void setDisplayText(String value) {
+		mLabelLink.setDisplayText(value);
 	}
 	
 	public String getSvgText() {
 		return mLabelLink.getSvgText();
 	}
 	
-	public void setSvgText(String arg0) {
-		mLabelLink.setSvgText(arg0);
+	public void setSvgText(String value) {
+		mLabelLink.setSvgText(value);
 	}
 	
 	

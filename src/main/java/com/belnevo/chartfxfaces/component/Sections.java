@@ -159,9 +159,9 @@ public class Sections extends UIComponentBase implements IChartfxComponent
         return mSections.remove(value);
     }
     
-    public boolean equals(Object Object)
+    public boolean equals(Object object)
     {
-        return this == Object || mSections.equals(Object);
+        return this == object || mSections.equals(object);
     }
     
     public Object set(int index, Object value) throws UnsupportedOperationException

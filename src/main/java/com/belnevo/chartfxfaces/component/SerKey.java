@@ -135,9 +135,9 @@ public class SerKey extends UIComponentBase implements IChartfxComponent
     {
         return mSerKey.remove(value);
     }
-    public boolean equals(Object Object)
+    public boolean equals(Object object)
     {
-        return this == Object || mSerKey.equals(Object);
+        return this == object || mSerKey.equals(object);
     }
     public Object set(int index, Object value) throws NullPointerException,ClassCastException
     {
@@ -229,9 +229,9 @@ public class SerKey extends UIComponentBase implements IChartfxComponent
     {
         return mSerKey.remove(obj);
     }
-    public String set(int i, String Object) throws NullPointerException,ClassCastException
+    public String set(int i, String value) throws NullPointerException,ClassCastException
     {
-        return mSerKey.set(i,Object);
+        return mSerKey.set(i,value);
     }
     public int size()
     {

@@ -136,9 +136,9 @@ public class SerLeg extends UIComponentBase implements IChartfxComponent
     {
         return mSerLeg.remove(value);
     }
-    public boolean equals(Object Object)
+    public boolean equals(Object object)
     {
-        return this == Object || mSerLeg.equals(Object);
+        return this == object || mSerLeg.equals(object);
     }
     public Object set(int index, Object value) throws NullPointerException,ClassCastException
     {
@@ -230,9 +230,9 @@ public class SerLeg extends UIComponentBase implements IChartfxComponent
     {
         return mSerLeg.remove(obj);
     }
-    public String set(int i, String Object) throws NullPointerException,ClassCastException
+    public String set(int i, String value) throws NullPointerException,ClassCastException
     {
-        return mSerLeg.set(i,Object);
+        return mSerLeg.set(i,value);
     }
     public int size()
     {

@@ -97,8 +97,8 @@ public class SerLegBox extends UIComponentBase implements IChartfxComponent {
    /**
     * This and the other delegating methods need a Chart parent to be set first.
     */
-   public BelneVo.ChartFX.TitleDockable getTitles(int p1){
-      return mSerLegBox.getTitles(p1);
+   public BelneVo.ChartFX.TitleDockable getTitles(int index){
+      return mSerLegBox.getTitles(index);
    }
 
    public  int getAlignment(){
@@ -197,8 +197,8 @@ public class SerLegBox extends UIComponentBase implements IChartfxComponent {
       dirtyPropSet.add("m_TextColor");
    }
 
-   public  BelneVo.ChartFX.TitleDockable getTitle(int p1){
-      return mSerLegBox.getTitle(p1);
+   public  BelneVo.ChartFX.TitleDockable getTitle(int index){
+      return mSerLegBox.getTitle(index);
    }
 
    public  TitleCollection getTitles(){

@@ -76,64 +76,64 @@ public class Series extends UIComponentBase implements IChartfxComponent {
       return mSeries.isEmpty();
    }
 
-   public  BelneVo.ChartFX.SeriesAttributes getItem(int p1){
-      return mSeries.getItem(p1);
+   public  BelneVo.ChartFX.SeriesAttributes getItem(int index){
+      return mSeries.getItem(index);
    }
 
-   public   boolean add(Object p1) throws  NullPointerException, ClassCastException {
-      return mSeries.add(p1);
+   public   boolean add(Object element) throws  NullPointerException, ClassCastException {
+      return mSeries.add(element);
    }
 
-   public  void add(int p1, Object p2) throws  UnsupportedOperationException {
-      mSeries.add(p1, p2);
+   public  void add(int index, Object element) throws  UnsupportedOperationException {
+      mSeries.add(index, element);
    }
 
-   public  boolean contains(Object p1) throws  NullPointerException, ClassCastException {
-      return mSeries.contains(p1);
+   public  boolean contains(Object element) throws  NullPointerException, ClassCastException {
+      return mSeries.contains(element);
    }
 
-   public  int indexOf(Object p1) throws  NullPointerException, ClassCastException {
-      return mSeries.indexOf(p1);
+   public  int indexOf(Object element) throws  NullPointerException, ClassCastException {
+      return mSeries.indexOf(element);
    }
 
-   public  int lastIndexOf(Object p1) throws  NullPointerException, ClassCastException {
-      return mSeries.lastIndexOf(p1);
+   public  int lastIndexOf(Object element) throws  NullPointerException, ClassCastException {
+      return mSeries.lastIndexOf(element);
    }
 
-   public  boolean remove(Object p1) throws  NullPointerException, ClassCastException {
-      return mSeries.remove(p1);
+   public  boolean remove(Object element) throws  NullPointerException, ClassCastException {
+      return mSeries.remove(element);
    }
 
    /**
     * Equality is identity. The hash code comes from the wrapped collection, so it changes as that
     * collection changes and fails before a Chart parent is set.
     */
-   public  boolean equals(Object p1){
-      return super.equals(p1);
+   public  boolean equals(Object object){
+      return super.equals(object);
    }
 
-   public  Object set(int p1, Object p2) throws  UnsupportedOperationException {
-      return mSeries.set(p1, p2);
+   public  Object set(int index, Object element) throws  UnsupportedOperationException {
+      return mSeries.set(index, element);
    }
 
-   public  Object get(int p1){
-      return mSeries.get(p1);
+   public  Object get(int index){
+      return mSeries.get(index);
    }
 
-   public  boolean addAll(Collection p1) throws  NullPointerException, ClassCastException {
-      return mSeries.addAll(p1);
+   public  boolean addAll(Collection collection) throws  NullPointerException, ClassCastException {
+      return mSeries.addAll(collection);
    }
 
-   public boolean addAll(int p1, Collection p2) throws  NullPointerException, ClassCastException {
-      return mSeries.addAll(p1, p2);
+   public boolean addAll(int index, Collection collection) throws  NullPointerException, ClassCastException {
+      return mSeries.addAll(index, collection);
    }
 
    public  void clear(){
       mSeries.clear();
    }
 
-   public  boolean containsAll(Collection p1) throws  NullPointerException, ClassCastException {
-      return mSeries.containsAll(p1);
+   public  boolean containsAll(Collection collection) throws  NullPointerException, ClassCastException {
+      return mSeries.containsAll(collection);
    }
 
    public  int hashCode(){
@@ -148,68 +148,68 @@ public class Series extends UIComponentBase implements IChartfxComponent {
       return mSeries.listIterator();
    }
 
-   public  ListIterator listIterator(int p1){
-      return mSeries.listIterator(p1);
+   public  ListIterator listIterator(int index){
+      return mSeries.listIterator(index);
    }
 
-   public  Object remove(int p1){
-      return mSeries.remove(p1);
+   public  Object remove(int index){
+      return mSeries.remove(index);
    }
 
-   public  boolean removeAll(Collection p1) throws  NullPointerException, ClassCastException{
-      return mSeries.removeAll(p1);
+   public  boolean removeAll(Collection collection) throws  NullPointerException, ClassCastException{
+      return mSeries.removeAll(collection);
    }
 
-   public  boolean retainAll(Collection p1) throws  NullPointerException, ClassCastException {
-      return mSeries.retainAll(p1);
+   public  boolean retainAll(Collection collection) throws  NullPointerException, ClassCastException {
+      return mSeries.retainAll(collection);
    }
 
-   public  List subList(int p1, int p2){
-      return mSeries.subList(p1, p2);
+   public  List subList(int fromIndex, int toIndex){
+      return mSeries.subList(fromIndex, toIndex);
    }
 
    public  Object[] toArray(){
       return mSeries.toArray();
    }
 
-   public  boolean add(BelneVo.ChartFX.SeriesAttributes p1) throws  NullPointerException, ClassCastException {
-      return mSeries.add(p1);
+   public  boolean add(BelneVo.ChartFX.SeriesAttributes element) throws  NullPointerException, ClassCastException {
+      return mSeries.add(element);
    }
 
-   public  void add(int p1, BelneVo.ChartFX.SeriesAttributes p2) throws  UnsupportedOperationException {
-      mSeries.add(p1, p2);
+   public  void add(int index, BelneVo.ChartFX.SeriesAttributes element) throws  UnsupportedOperationException {
+      mSeries.add(index, element);
    }
 
-   public  boolean contains(BelneVo.ChartFX.SeriesAttributes p1) throws  NullPointerException, ClassCastException{
-      return mSeries.contains(p1);
+   public  boolean contains(BelneVo.ChartFX.SeriesAttributes element) throws  NullPointerException, ClassCastException{
+      return mSeries.contains(element);
    }
 
-   public  boolean equals(SeriesAttributesCollection p1){
-      return mSeries.equals(p1);
+   public  boolean equals(SeriesAttributesCollection list){
+      return mSeries.equals(list);
    }
 
-   public  int indexOf(BelneVo.ChartFX.SeriesAttributes p1) throws  NullPointerException, ClassCastException {
-      return mSeries.indexOf(p1);
+   public  int indexOf(BelneVo.ChartFX.SeriesAttributes element) throws  NullPointerException, ClassCastException {
+      return mSeries.indexOf(element);
    }
 
-   public  int lastIndexOf(BelneVo.ChartFX.SeriesAttributes p1) throws  NullPointerException, ClassCastException {
-      return mSeries.lastIndexOf(p1);
+   public  int lastIndexOf(BelneVo.ChartFX.SeriesAttributes element) throws  NullPointerException, ClassCastException {
+      return mSeries.lastIndexOf(element);
    }
 
-   public  boolean remove(BelneVo.ChartFX.SeriesAttributes p1) throws  NullPointerException, ClassCastException {
-      return mSeries.remove(p1);
+   public  boolean remove(BelneVo.ChartFX.SeriesAttributes element) throws  NullPointerException, ClassCastException {
+      return mSeries.remove(element);
    }
 
-   public  BelneVo.ChartFX.SeriesAttributes set(int p1, BelneVo.ChartFX.SeriesAttributes p2) throws  UnsupportedOperationException {
-      return mSeries.set(p1, p2);
+   public  BelneVo.ChartFX.SeriesAttributes set(int index, BelneVo.ChartFX.SeriesAttributes element) throws  UnsupportedOperationException {
+      return mSeries.set(index, element);
    }
 
    public  int size(){
       return mSeries.size();
    }
 
-   public  Object[] toArray(Object[] p1){
-      return mSeries.toArray(p1);
+   public  Object[] toArray(Object[] array){
+      return mSeries.toArray(array);
    }
 
    public  Enumeration elements(){
@@ -227,8 +227,8 @@ public class Series extends UIComponentBase implements IChartfxComponent {
       return mSeries.nextElement();
    }
 
-   public  void removeAt(int p1){
-      mSeries.removeAt(p1);
+   public  void removeAt(int index){
+      mSeries.removeAt(index);
    }
    /**
     * Nothing ever adds to the dirty set here, so this only keeps the IChartfxComponent contract.
