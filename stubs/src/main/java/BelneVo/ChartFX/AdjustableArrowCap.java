@@ -2,10 +2,10 @@
 package BelneVo.ChartFX;
 
 public class AdjustableArrowCap extends BelneVo.ChartFX.StandInObject {
-    public AdjustableArrowCap(float a0, float a1, boolean a2) {
-        setWidth(a0);
-        setHeight(a1);
-        setFilled(a2);
+    public AdjustableArrowCap(float width, float height, boolean filled) {
+        setWidth(width);
+        setHeight(height);
+        setFilled(filled);
     }
     public AdjustableArrowCap() {
     }
@@ -30,22 +30,22 @@ public class AdjustableArrowCap extends BelneVo.ChartFX.StandInObject {
     public boolean isFilled() {
         return get("Filled", false);
     }
-    public void setBaseInset(float a0) {
-        set("BaseInset", a0);
+    public void setBaseInset(float value) {
+        set("BaseInset", value);
     }
-    public void setFilled(boolean a0) {
-        set("Filled", a0);
+    public void setFilled(boolean value) {
+        set("Filled", value);
     }
-    public void setHeight(float a0) {
-        set("Height", a0);
+    public void setHeight(float value) {
+        set("Height", value);
     }
-    public void setMiddleInset(float a0) {
-        set("MiddleInset", a0);
+    public void setMiddleInset(float value) {
+        set("MiddleInset", value);
     }
-    public void setWidthScale(float a0) {
-        set("WidthScale", a0);
+    public void setWidthScale(float value) {
+        set("WidthScale", value);
     }
-    public void setWidth(float a0) {
-        set("Width", a0);
+    public void setWidth(float value) {
+        set("Width", value);
     }
 }

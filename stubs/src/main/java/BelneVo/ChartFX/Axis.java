@@ -25,8 +25,8 @@ public class Axis extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.Line getGrid() {
         return child("Grid", BelneVo.ChartFX.Line.class);
     }
-    public java.lang.String getKeyLabel(int a0) {
-        return getKeyLabel().getItem(a0);
+    public java.lang.String getKeyLabel(int index) {
+        return getKeyLabel().getItem(index);
     }
     public BelneVo.ChartFX.LabelList getKeyLabel() {
         return child("KeyLabel", BelneVo.ChartFX.LabelList.class);
@@ -40,8 +40,8 @@ public class Axis extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.ValueFormat getLabelsFormat() {
         return child("LabelsFormat", BelneVo.ChartFX.ValueFormat.class);
     }
-    public java.lang.String getLabel(int a0) {
-        return getLabel().getItem(a0);
+    public java.lang.String getLabel(int index) {
+        return getLabel().getItem(index);
     }
     public BelneVo.ChartFX.LabelList getLabel() {
         return child("Label", BelneVo.ChartFX.LabelList.class);
@@ -97,8 +97,8 @@ public class Axis extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.AxisSectionCollection getSections() {
         return child("Sections", BelneVo.ChartFX.AxisSectionCollection.class);
     }
-    public BelneVo.ChartFX.AxisSection getSection(int a0) {
-        return getSections().getItem(a0);
+    public BelneVo.ChartFX.AxisSection getSection(int index) {
+        return getSections().getItem(index);
     }
     public int getSeparation() {
         return get("Separation", 0);
@@ -151,120 +151,120 @@ public class Axis extends BelneVo.ChartFX.StandInObject {
     public boolean isYAxis() {
         return get("YAxis", false);
     }
-    public double pixelToValue(int a0) {
+    public double pixelToValue(int pixel) {
         return 0d;
     }
     public void resetScale() {
     }
-    public void setAlternateColor(java.awt.Color a0) {
-        set("AlternateColor", a0);
+    public void setAlternateColor(java.awt.Color value) {
+        set("AlternateColor", value);
     }
-    public void setAutoScale(boolean a0) {
-        set("AutoScale", a0);
+    public void setAutoScale(boolean value) {
+        set("AutoScale", value);
     }
-    public void setCustomSteps(double[] a0) {
-        set("CustomSteps", a0);
+    public void setCustomSteps(double[] value) {
+        set("CustomSteps", value);
     }
-    public void setFirstLabel(int a0) {
-        set("FirstLabel", a0);
+    public void setFirstLabel(int value) {
+        set("FirstLabel", value);
     }
-    public void setFont(java.awt.Font a0) {
-        set("Font", a0);
+    public void setFont(java.awt.Font value) {
+        set("Font", value);
     }
-    public void setForceZero(boolean a0) {
-        set("ForceZero", a0);
+    public void setForceZero(boolean value) {
+        set("ForceZero", value);
     }
-    public void setGridlines(boolean a0) {
-        set("Gridlines", a0);
+    public void setGridlines(boolean value) {
+        set("Gridlines", value);
     }
-    public void setInterlaced(boolean a0) {
-        set("Interlaced", a0);
+    public void setInterlaced(boolean value) {
+        set("Interlaced", value);
     }
-    public void setInverted(boolean a0) {
-        set("Inverted", a0);
+    public void setInverted(boolean value) {
+        set("Inverted", value);
     }
-    public void setKeyLabel(int a0, java.lang.String a1) {
-        getKeyLabel().setItem(a0, a1);
+    public void setKeyLabel(int index, java.lang.String value) {
+        getKeyLabel().setItem(index, value);
     }
-    public void setLabelAngle(short a0) {
-        set("LabelAngle", a0);
+    public void setLabelAngle(short value) {
+        set("LabelAngle", value);
     }
-    public void setLabelValue(double a0) {
-        set("LabelValue", a0);
+    public void setLabelValue(double value) {
+        set("LabelValue", value);
     }
-    public void setLabel(int a0, java.lang.String a1) {
-        getLabel().setItem(a0, a1);
+    public void setLabel(int index, java.lang.String value) {
+        getLabel().setItem(index, value);
     }
-    public void setLogBase(double a0) {
-        set("LogBase", a0);
+    public void setLogBase(double value) {
+        set("LogBase", value);
     }
-    public void setMax(double a0) {
-        set("Max", a0);
+    public void setMax(double value) {
+        set("Max", value);
     }
-    public void setMinorGridlines(boolean a0) {
-        set("MinorGridlines", a0);
+    public void setMinorGridlines(boolean value) {
+        set("MinorGridlines", value);
     }
-    public void setMinorStep(double a0) {
-        set("MinorStep", a0);
+    public void setMinorStep(double value) {
+        set("MinorStep", value);
     }
-    public void setMinorTickMark(int a0) {
-        set("MinorTickMark", a0);
+    public void setMinorTickMark(int value) {
+        set("MinorTickMark", value);
     }
-    public void setMin(double a0) {
-        set("Min", a0);
+    public void setMin(double value) {
+        set("Min", value);
     }
-    public void setNotify(boolean a0) {
-        set("Notify", a0);
+    public void setNotify(boolean value) {
+        set("Notify", value);
     }
-    public void setPane(int a0) {
-        set("Pane", a0);
+    public void setPane(int value) {
+        set("Pane", value);
     }
-    public void setPixPerUnit(double a0) {
-        set("PixPerUnit", a0);
+    public void setPixPerUnit(double value) {
+        set("PixPerUnit", value);
     }
-    public void setPosition(int a0) {
-        set("Position", a0);
+    public void setPosition(int value) {
+        set("Position", value);
     }
-    public void setScaleUnit(double a0) {
-        set("ScaleUnit", a0);
+    public void setScaleUnit(double value) {
+        set("ScaleUnit", value);
     }
-    public void setScrollPosition(int a0) {
-        set("ScrollPosition", a0);
+    public void setScrollPosition(int value) {
+        set("ScrollPosition", value);
     }
-    public void setScrollView(double a0, double a1) {
+    public void setScrollView(double min, double max) {
     }
-    public void setSeparation(int a0) {
-        set("Separation", a0);
+    public void setSeparation(int value) {
+        set("Separation", value);
     }
-    public void setStaggered(boolean a0) {
-        set("Staggered", a0);
+    public void setStaggered(boolean value) {
+        set("Staggered", value);
     }
-    public void setStep(double a0) {
-        set("Step", a0);
+    public void setStep(double value) {
+        set("Step", value);
     }
-    public void setStyle(int a0) {
-        set("Style", a0);
+    public void setStyle(int value) {
+        set("Style", value);
     }
-    public void setTextColor(java.awt.Color a0) {
-        set("TextColor", a0);
+    public void setTextColor(java.awt.Color value) {
+        set("TextColor", value);
     }
-    public void setTickMark(int a0) {
-        set("TickMark", a0);
+    public void setTickMark(int value) {
+        set("TickMark", value);
     }
-    public void setTitle(BelneVo.ChartFX.Title a0) {
-        set("Title", a0);
+    public void setTitle(BelneVo.ChartFX.Title value) {
+        set("Title", value);
     }
-    public void setVisible(boolean a0) {
-        set("Visible", a0);
+    public void setVisible(boolean value) {
+        set("Visible", value);
     }
-    public void setYAxis(boolean a0) {
-        set("YAxis", a0);
+    public void setYAxis(boolean value) {
+        set("YAxis", value);
     }
-    public int valueToPixel(double a0) {
+    public int valueToPixel(double value) {
         return 0;
     }
     public void zoomOff() {
     }
-    public void zoom(double a0, double a1) {
+    public void zoom(double min, double max) {
     }
 }

@@ -5,7 +5,7 @@ public class AxisCollection extends BelneVo.ChartFX.StandInList {
     public AxisCollection() {
         super(BelneVo.ChartFX.Axis.class);
     }
-    public BelneVo.ChartFX.Axis getItem(int a0) {
-        return (BelneVo.ChartFX.Axis) itemAt(a0);
+    public BelneVo.ChartFX.Axis getItem(int index) {
+        return (BelneVo.ChartFX.Axis) itemAt(index);
     }
 }

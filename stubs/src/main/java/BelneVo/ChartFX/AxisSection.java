@@ -41,34 +41,34 @@ public class AxisSection extends BelneVo.ChartFX.StandInObject {
     public boolean isMinorGridlines() {
         return get("MinorGridlines", false);
     }
-    public void setAlternateColor(java.awt.Color a0) {
-        set("AlternateColor", a0);
+    public void setAlternateColor(java.awt.Color value) {
+        set("AlternateColor", value);
     }
-    public void setBackColor(java.awt.Color a0) {
-        set("BackColor", a0);
+    public void setBackColor(java.awt.Color value) {
+        set("BackColor", value);
     }
-    public void setFontStyle(int a0) {
-        set("FontStyle", a0);
+    public void setFontStyle(int value) {
+        set("FontStyle", value);
     }
-    public void setFrom(double a0) {
-        set("From", a0);
+    public void setFrom(double value) {
+        set("From", value);
     }
-    public void setGridlines(boolean a0) {
-        set("Gridlines", a0);
+    public void setGridlines(boolean value) {
+        set("Gridlines", value);
     }
-    public void setMinorGridlines(boolean a0) {
-        set("MinorGridlines", a0);
+    public void setMinorGridlines(boolean value) {
+        set("MinorGridlines", value);
     }
-    public void setMinorTickMark(int a0) {
-        set("MinorTickMark", a0);
+    public void setMinorTickMark(int value) {
+        set("MinorTickMark", value);
     }
-    public void setTextColor(java.awt.Color a0) {
-        set("TextColor", a0);
+    public void setTextColor(java.awt.Color value) {
+        set("TextColor", value);
     }
-    public void setTickMark(int a0) {
-        set("TickMark", a0);
+    public void setTickMark(int value) {
+        set("TickMark", value);
     }
-    public void setTo(double a0) {
-        set("To", a0);
+    public void setTo(double value) {
+        set("To", value);
     }
 }

@@ -5,7 +5,7 @@ public class Bubble extends BelneVo.ChartFX.StandInObject implements BelneVo.Cha
     public boolean isShowMarkers() {
         return get("ShowMarkers", false);
     }
-    public void setShowMarkers(boolean a0) {
-        set("ShowMarkers", a0);
+    public void setShowMarkers(boolean value) {
+        set("ShowMarkers", value);
     }
 }

@@ -40,91 +40,91 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
             }
         }
     }
-    public ChartServer(javax.servlet.ServletContext a0, javax.servlet.http.HttpServletRequest a1, javax.servlet.http.HttpServletResponse a2) {
+    public ChartServer(javax.servlet.ServletContext context, javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response) {
     }
     public ChartServer() {
     }
-    public void AttributesChangedRely(java.lang.Object a0, SfxNET.System.EventArgs a1) {
+    public void AttributesChangedRely(java.lang.Object sender, SfxNET.System.EventArgs args) {
         for (BelneVo.ChartFX.AttributesChangedListener listener : getAttributesChangedListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void ConditionalAttributesCallbackRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.ConditionalAttributesEventArgs a1) {
+    public void ConditionalAttributesCallbackRely(java.lang.Object sender, BelneVo.internal.ChartFX.Internet.Server.ConditionalAttributesEventArgs args) {
         for (BelneVo.ChartFX.ConditionalAttributesListener listener : getConditionalAttributesListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void GetAxisLabelRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.AxisLabelEventArgs a1) {
+    public void GetAxisLabelRely(java.lang.Object sender, BelneVo.internal.ChartFX.Internet.Server.AxisLabelEventArgs args) {
         for (BelneVo.ChartFX.AxisLabelListener listener : getGetAxisLabelListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void GetPointLabelRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.PointLabelEventArgs a1) {
+    public void GetPointLabelRely(java.lang.Object sender, BelneVo.internal.ChartFX.Internet.Server.PointLabelEventArgs args) {
         for (BelneVo.ChartFX.PointLabelListener listener : getGetPointLabelListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void PaintMarkerRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.PaintMarkerEventArgs a1) {
+    public void PaintMarkerRely(java.lang.Object sender, BelneVo.internal.ChartFX.Internet.Server.PaintMarkerEventArgs args) {
         for (BelneVo.ChartFX.PaintMarkerListener listener : getPaintMarkerListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void PersonalizedRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.PersonalizedEventArgs a1) {
+    public void PersonalizedRely(java.lang.Object sender, BelneVo.internal.ChartFX.Internet.Server.PersonalizedEventArgs args) {
         for (BelneVo.ChartFX.PersonalizedListener listener : getPersonalizedListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void PostPaintRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.WHEventArgs a1) {
+    public void PostPaintRely(java.lang.Object sender, BelneVo.internal.ChartFX.Internet.Server.WHEventArgs args) {
         for (BelneVo.ChartFX.WHListener listener : getPostPaintListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void PrePaintMarkerRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.PaintMarkerEventArgs a1) {
+    public void PrePaintMarkerRely(java.lang.Object sender, BelneVo.internal.ChartFX.Internet.Server.PaintMarkerEventArgs args) {
         for (BelneVo.ChartFX.PaintMarkerListener listener : getPrePaintMarkerListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void PrePaintRely(java.lang.Object a0, BelneVo.internal.ChartFX.Internet.Server.WHEventArgs a1) {
+    public void PrePaintRely(java.lang.Object sender, BelneVo.internal.ChartFX.Internet.Server.WHEventArgs args) {
         for (BelneVo.ChartFX.WHListener listener : getPrePaintListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void addAttributesChangedListener(BelneVo.ChartFX.AttributesChangedListener a0) {
-        list("AttributesChangedListeners").add(a0);
+    public void addAttributesChangedListener(BelneVo.ChartFX.AttributesChangedListener listener) {
+        list("AttributesChangedListeners").add(listener);
     }
-    public void addConditionalAttributesListener(BelneVo.ChartFX.ConditionalAttributesListener a0) {
-        list("ConditionalAttributesListeners").add(a0);
+    public void addConditionalAttributesListener(BelneVo.ChartFX.ConditionalAttributesListener listener) {
+        list("ConditionalAttributesListeners").add(listener);
     }
-    public void addGetAxisLabelListener(BelneVo.ChartFX.AxisLabelListener a0) {
-        list("GetAxisLabelListeners").add(a0);
+    public void addGetAxisLabelListener(BelneVo.ChartFX.AxisLabelListener listener) {
+        list("GetAxisLabelListeners").add(listener);
     }
-    public void addGetPointLabelListener(BelneVo.ChartFX.PointLabelListener a0) {
-        list("GetPointLabelListeners").add(a0);
+    public void addGetPointLabelListener(BelneVo.ChartFX.PointLabelListener listener) {
+        list("GetPointLabelListeners").add(listener);
     }
-    public void addPaintMarkerListener(BelneVo.ChartFX.PaintMarkerListener a0) {
-        list("PaintMarkerListeners").add(a0);
+    public void addPaintMarkerListener(BelneVo.ChartFX.PaintMarkerListener listener) {
+        list("PaintMarkerListeners").add(listener);
     }
-    public void addPersonalizedListener(BelneVo.ChartFX.PersonalizedListener a0) {
-        list("PersonalizedListeners").add(a0);
+    public void addPersonalizedListener(BelneVo.ChartFX.PersonalizedListener listener) {
+        list("PersonalizedListeners").add(listener);
     }
-    public void addPostPaintListener(BelneVo.ChartFX.WHListener a0) {
-        list("PostPaintListeners").add(a0);
+    public void addPostPaintListener(BelneVo.ChartFX.WHListener listener) {
+        list("PostPaintListeners").add(listener);
     }
-    public void addPrePaintListener(BelneVo.ChartFX.WHListener a0) {
-        list("PrePaintListeners").add(a0);
+    public void addPrePaintListener(BelneVo.ChartFX.WHListener listener) {
+        list("PrePaintListeners").add(listener);
     }
-    public void addPrePaintMarkerListener(BelneVo.ChartFX.PaintMarkerListener a0) {
-        list("PrePaintMarkerListeners").add(a0);
+    public void addPrePaintMarkerListener(BelneVo.ChartFX.PaintMarkerListener listener) {
+        list("PrePaintMarkerListeners").add(listener);
     }
-    public void clearData(int a0) {
+    public void clearData(int cod) {
         table("Value").clear();
         table("XValue").clear();
         table("IniValue").clear();
     }
-    public void closeData(int a0) {
+    public void closeData(int cod) {
     }
-    public static double dateToNumber(java.util.Calendar a0) {
-        return dateToNumber(a0.getTime());
+    public static double dateToNumber(java.util.Calendar date) {
+        return dateToNumber(date.getTime());
     }
-    public static double dateToNumber(java.util.Date a0) {
-        return a0.getTime() / 86400000d + 25569d;
+    public static double dateToNumber(java.util.Date date) {
+        return date.getTime() / 86400000d + 25569d;
     }
-    public void exportChart(int a0, java.io.OutputStream a1) throws java.io.IOException {
-        ChartExport.write(this, a1);
+    public void exportChart(int format, java.io.OutputStream target) throws java.io.IOException {
+        ChartExport.write(this, target);
     }
-    public void exportChart(int a0, java.lang.String a1) throws java.io.IOException {
-        java.io.OutputStream out = new java.io.FileOutputStream(a1);
+    public void exportChart(int format, java.lang.String target) throws java.io.IOException {
+        java.io.OutputStream out = new java.io.FileOutputStream(target);
         try {
             ChartExport.write(this, out);
         } finally {
@@ -152,8 +152,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.Axis getAxisY() {
         return getAxis().getItem(1);
     }
-    public BelneVo.ChartFX.Axis getAxis(int a0) {
-        return getAxis().getItem(a0);
+    public BelneVo.ChartFX.Axis getAxis(int index) {
+        return getAxis().getItem(index);
     }
     public BelneVo.ChartFX.AxisCollection getAxis() {
         return child("Axis", BelneVo.ChartFX.AxisCollection.class);
@@ -185,8 +185,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.CommandBar getCommands() {
         return child("Commands", BelneVo.ChartFX.CommandBar.class);
     }
-    public BelneVo.ChartFX.Command getCommand(int a0) {
-        return itemOf("Command", a0, BelneVo.ChartFX.Command.class, null);
+    public BelneVo.ChartFX.Command getCommand(int index) {
+        return itemOf("Command", index, BelneVo.ChartFX.Command.class, null);
     }
     public BelneVo.ChartFX.ConditionalAttributesListener[] getConditionalAttributesListeners() {
         return list("ConditionalAttributesListeners").toArray(new BelneVo.ChartFX.ConditionalAttributesListener[0]);
@@ -194,8 +194,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.ConditionalAttributesCollection getConditionalAttributes() {
         return child("ConditionalAttributes", BelneVo.ChartFX.ConditionalAttributesCollection.class);
     }
-    public BelneVo.ChartFX.ConditionalAttributes getConditionalAttribute(int a0) {
-        return getConditionalAttributes().getItem(a0);
+    public BelneVo.ChartFX.ConditionalAttributes getConditionalAttribute(int index) {
+        return getConditionalAttributes().getItem(index);
     }
     public static java.lang.String getConfigPath() {
         return configPath;
@@ -203,8 +203,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.ConstantLineCollection getConstantLines() {
         return child("ConstantLines", BelneVo.ChartFX.ConstantLineCollection.class);
     }
-    public BelneVo.ChartFX.ConstantLine getConstantLine(int a0) {
-        return getConstantLines().getItem(a0);
+    public BelneVo.ChartFX.ConstantLine getConstantLine(int index) {
+        return getConstantLines().getItem(index);
     }
     public java.lang.String getCulture() {
         return get("Culture", (java.lang.String) null);
@@ -226,8 +226,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public int getDataStyle() {
         return get("DataStyle", 0);
     }
-    public int getDataType(int a0) {
-        return getDataType().getItem(a0);
+    public int getDataType(int index) {
+        return getDataType().getItem(index);
     }
     public BelneVo.ChartFX.DataTypeCollection getDataType() {
         return child("DataType", BelneVo.ChartFX.DataTypeCollection.class);
@@ -240,8 +240,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
         extensions.chart = this;
         return extensions;
     }
-    public java.lang.Object getExtension(int a0) {
-        return getExtensions().getItemObject(a0);
+    public java.lang.Object getExtension(int index) {
+        return getExtensions().getItemObject(index);
     }
     public int getFileMask() {
         return get("FileMask", 0);
@@ -275,16 +275,16 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     }
     public void getHtmlDataEx(java.lang.Object a0, java.lang.Object a1, java.lang.String a2, java.io.OutputStream a3, java.io.OutputStream a4, java.io.OutputStream a5) {
     }
-    public void getHtmlData(java.lang.Object a0, java.lang.Object a1, java.lang.String a2) {
+    public void getHtmlData(java.lang.Object width, java.lang.Object height, java.lang.String format) {
     }
-    public java.lang.String getHtmlTag(java.lang.Object a0, java.lang.Object a1, java.lang.String a2, java.lang.String a3) {
-        return htmlTag(String.valueOf(a0), String.valueOf(a1), a2);
+    public java.lang.String getHtmlTag(java.lang.Object width, java.lang.Object height, java.lang.String format, java.lang.String attributes) {
+        return htmlTag(String.valueOf(width), String.valueOf(height), format);
     }
-    public java.lang.String getHtmlTag(java.lang.Object a0, java.lang.Object a1, java.lang.String a2) {
-        return htmlTag(String.valueOf(a0), String.valueOf(a1), a2);
+    public java.lang.String getHtmlTag(java.lang.Object width, java.lang.Object height, java.lang.String format) {
+        return htmlTag(String.valueOf(width), String.valueOf(height), format);
     }
-    public java.lang.String getHtmlTag(java.lang.Object a0, java.lang.Object a1) {
-        return htmlTag(String.valueOf(a0), String.valueOf(a1), "PNG");
+    public java.lang.String getHtmlTag(java.lang.Object width, java.lang.Object height) {
+        return htmlTag(String.valueOf(width), String.valueOf(height), "PNG");
     }
     public java.lang.String getHtmlTag() {
         return get("HtmlTag", (java.lang.String) null);
@@ -313,8 +313,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public java.lang.String getInfoString(java.lang.String a0, int a1, int a2, boolean a3) {
         return null;
     }
-    public double getIniValue(int a0, int a1) {
-        return table("IniValue").get(a0, a1);
+    public double getIniValue(int series, int point) {
+        return table("IniValue").get(series, point);
     }
     public BelneVo.ChartFX.ChartDataObj getIniValue() {
         return table("IniValue");
@@ -325,8 +325,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public java.awt.Color getInsideColor() {
         return get("InsideColor", (java.awt.Color) null);
     }
-    public java.lang.String getKeyLeg(int a0) {
-        return getKeyLeg().getItem(a0);
+    public java.lang.String getKeyLeg(int index) {
+        return getKeyLeg().getItem(index);
     }
     public BelneVo.ChartFX.LabelList getKeyLeg() {
         return child("KeyLeg", BelneVo.ChartFX.LabelList.class);
@@ -337,8 +337,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.LegendBox getLegendBoxObj() {
         return child("LegendBoxObj", BelneVo.ChartFX.LegendBox.class);
     }
-    public java.lang.String getLegend(int a0) {
-        return getLegend().getItem(a0);
+    public java.lang.String getLegend(int index) {
+        return getLegend().getItem(index);
     }
     public BelneVo.ChartFX.LabelList getLegend() {
         return child("Legend", BelneVo.ChartFX.LabelList.class);
@@ -361,14 +361,14 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public short getMarkerStep() {
         return get("MarkerStep", (short) 0);
     }
-    public int getMenuBarObj(int a0) {
-        return itemOf("MenuBarObj", a0, null, 0);
+    public int getMenuBarObj(int index) {
+        return itemOf("MenuBarObj", index, null, 0);
     }
     public BelneVo.ChartFX.ToolBar getMenuBarObj() {
         return child("MenuBarObj", BelneVo.ChartFX.ToolBar.class);
     }
-    public java.lang.String getMessageText(java.lang.String a0) {
-        return get("MessageText." + a0, (String) null);
+    public java.lang.String getMessageText(java.lang.String name) {
+        return get("MessageText." + name, (String) null);
     }
     public int getNSeries() {
         return get("NSeries", 0);
@@ -391,8 +391,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.PaneCollection getPanes() {
         return child("Panes", BelneVo.ChartFX.PaneCollection.class);
     }
-    public BelneVo.ChartFX.Pane getPane(int a0) {
-        return getPanes().getItem(a0);
+    public BelneVo.ChartFX.Pane getPane(int index) {
+        return getPanes().getItem(index);
     }
     public int getPersonalizedFlags() {
         return get("PersonalizedFlags", 0);
@@ -427,11 +427,11 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public java.awt.Point getPointLabelOffset() {
         return get("PointLabelOffset", (java.awt.Point) null);
     }
-    public BelneVo.ChartFX.PointAttributes getPoint(int a0, int a1) {
-        return getPoint().getItem(a0, a1);
+    public BelneVo.ChartFX.PointAttributes getPoint(int series, int point) {
+        return getPoint().getItem(series, point);
     }
-    public BelneVo.ChartFX.PointAttributes getPoint(int a0) {
-        return getPoint().getItem(a0);
+    public BelneVo.ChartFX.PointAttributes getPoint(int index) {
+        return getPoint().getItem(index);
     }
     public BelneVo.ChartFX.PointAttributesCollection getPoint() {
         return child("Point", BelneVo.ChartFX.PointAttributesCollection.class);
@@ -460,8 +460,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public int getScheme() {
         return get("Scheme", 0);
     }
-    public java.lang.String getSerKey(int a0) {
-        return getSerKey().getItem(a0);
+    public java.lang.String getSerKey(int index) {
+        return getSerKey().getItem(index);
     }
     public BelneVo.ChartFX.LabelList getSerKey() {
         return child("SerKey", BelneVo.ChartFX.LabelList.class);
@@ -469,14 +469,14 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.LegendBox getSerLegBoxObj() {
         return child("SerLegBoxObj", BelneVo.ChartFX.LegendBox.class);
     }
-    public java.lang.String getSerLeg(int a0) {
-        return getSerLeg().getItem(a0);
+    public java.lang.String getSerLeg(int index) {
+        return getSerLeg().getItem(index);
     }
     public BelneVo.ChartFX.LabelList getSerLeg() {
         return child("SerLeg", BelneVo.ChartFX.LabelList.class);
     }
-    public BelneVo.ChartFX.SeriesAttributes getSeries(int a0) {
-        return getSeries().getItem(a0);
+    public BelneVo.ChartFX.SeriesAttributes getSeries(int index) {
+        return getSeries().getItem(index);
     }
     public BelneVo.ChartFX.SeriesAttributesCollection getSeries() {
         return child("Series", BelneVo.ChartFX.SeriesAttributesCollection.class);
@@ -490,8 +490,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.StripeCollection getStripes() {
         return child("Stripes", BelneVo.ChartFX.StripeCollection.class);
     }
-    public BelneVo.ChartFX.Stripe getStripe(int a0) {
-        return getStripes().getItem(a0);
+    public BelneVo.ChartFX.Stripe getStripe(int index) {
+        return getStripes().getItem(index);
     }
     public int getStyleEx() {
         return get("StyleEx", 0);
@@ -508,11 +508,11 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.TitleCollection getTitles() {
         return child("Titles", BelneVo.ChartFX.TitleCollection.class);
     }
-    public BelneVo.ChartFX.TitleDockable getTitle(int a0) {
-        return getTitles().getItem(a0);
+    public BelneVo.ChartFX.TitleDockable getTitle(int index) {
+        return getTitles().getItem(index);
     }
-    public int getToolBarObj(int a0) {
-        return itemOf("ToolBarObj", a0, null, 0);
+    public int getToolBarObj(int index) {
+        return itemOf("ToolBarObj", index, null, 0);
     }
     public BelneVo.ChartFX.ToolBar getToolBarObj() {
         return child("ToolBarObj", BelneVo.ChartFX.ToolBar.class);
@@ -541,8 +541,8 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.UserLegendBox getUserLegendBoxObj() {
         return child("UserLegendBoxObj", BelneVo.ChartFX.UserLegendBox.class);
     }
-    public double getValue(int a0, int a1) {
-        return table("Value").get(a0, a1);
+    public double getValue(int series, int point) {
+        return table("Value").get(series, point);
     }
     public BelneVo.ChartFX.ChartDataObj getValue() {
         return table("Value");
@@ -562,23 +562,23 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public int getWidth() {
         return get("Width", 0);
     }
-    public double getXValue(int a0, int a1) {
-        return table("XValue").get(a0, a1);
+    public double getXValue(int series, int point) {
+        return table("XValue").get(series, point);
     }
     public BelneVo.ChartFX.ChartDataObj getXValue() {
         return table("XValue");
     }
-    public java.lang.String getYLeg(int a0) {
-        return getYLeg().getItem(a0);
+    public java.lang.String getYLeg(int index) {
+        return getYLeg().getItem(index);
     }
     public BelneVo.ChartFX.LabelList getYLeg() {
         return child("YLeg", BelneVo.ChartFX.LabelList.class);
     }
-    public void importChart(int a0, java.io.InputStream a1) throws java.io.IOException {
-        ChartExport.read(this, a1);
+    public void importChart(int format, java.io.InputStream source) throws java.io.IOException {
+        ChartExport.read(this, source);
     }
-    public void importChart(int a0, java.lang.String a1) throws java.io.IOException {
-        java.io.InputStream in = new java.io.FileInputStream(a1);
+    public void importChart(int format, java.lang.String source) throws java.io.IOException {
+        java.io.InputStream in = new java.io.FileInputStream(source);
         try {
             ChartExport.read(this, in);
         } finally {
@@ -657,389 +657,389 @@ public class ChartServer extends BelneVo.ChartFX.StandInObject {
     public boolean isZoom() {
         return get("Zoom", false);
     }
-    public void loadDefault(int a0) {
+    public void loadDefault(int mask) {
     }
-    public java.awt.Point markerToPixel(int a0, int a1) {
+    public java.awt.Point markerToPixel(int series, int point) {
         return null;
     }
-    public void openData(int a0, int a1, int a2) {
-        if (a1 > 0) setNSeries(a1);
-        if (a2 > 0) setNValues(a2);
+    public void openData(int cod, int series, int points) {
+        if (series > 0) setNSeries(series);
+        if (points > 0) setNValues(points);
     }
     public void paint(java.awt.Graphics2D a0, int a1, int a2, int a3, int a4, int a5) {
     }
     public void recalcScale() {
     }
-    public void removeAttributesChangedListener(BelneVo.ChartFX.AttributesChangedListener a0) {
-        list("AttributesChangedListeners").remove(a0);
+    public void removeAttributesChangedListener(BelneVo.ChartFX.AttributesChangedListener listener) {
+        list("AttributesChangedListeners").remove(listener);
     }
-    public void removeConditionalAttributesListener(BelneVo.ChartFX.ConditionalAttributesListener a0) {
-        list("ConditionalAttributesListeners").remove(a0);
+    public void removeConditionalAttributesListener(BelneVo.ChartFX.ConditionalAttributesListener listener) {
+        list("ConditionalAttributesListeners").remove(listener);
     }
-    public void removeGetAxisLabelListener(BelneVo.ChartFX.AxisLabelListener a0) {
-        list("GetAxisLabelListeners").remove(a0);
+    public void removeGetAxisLabelListener(BelneVo.ChartFX.AxisLabelListener listener) {
+        list("GetAxisLabelListeners").remove(listener);
     }
-    public void removeGetPointLabelListener(BelneVo.ChartFX.PointLabelListener a0) {
-        list("GetPointLabelListeners").remove(a0);
+    public void removeGetPointLabelListener(BelneVo.ChartFX.PointLabelListener listener) {
+        list("GetPointLabelListeners").remove(listener);
     }
-    public void removePaintMarkerListener(BelneVo.ChartFX.PaintMarkerListener a0) {
-        list("PaintMarkerListeners").remove(a0);
+    public void removePaintMarkerListener(BelneVo.ChartFX.PaintMarkerListener listener) {
+        list("PaintMarkerListeners").remove(listener);
     }
-    public void removePersonalizedListener(BelneVo.ChartFX.PersonalizedListener a0) {
-        list("PersonalizedListeners").remove(a0);
+    public void removePersonalizedListener(BelneVo.ChartFX.PersonalizedListener listener) {
+        list("PersonalizedListeners").remove(listener);
     }
-    public void removePostPaintListener(BelneVo.ChartFX.WHListener a0) {
-        list("PostPaintListeners").remove(a0);
+    public void removePostPaintListener(BelneVo.ChartFX.WHListener listener) {
+        list("PostPaintListeners").remove(listener);
     }
-    public void removePrePaintListener(BelneVo.ChartFX.WHListener a0) {
-        list("PrePaintListeners").remove(a0);
+    public void removePrePaintListener(BelneVo.ChartFX.WHListener listener) {
+        list("PrePaintListeners").remove(listener);
     }
-    public void removePrePaintMarkerListener(BelneVo.ChartFX.PaintMarkerListener a0) {
-        list("PrePaintMarkerListeners").remove(a0);
+    public void removePrePaintMarkerListener(BelneVo.ChartFX.PaintMarkerListener listener) {
+        list("PrePaintMarkerListeners").remove(listener);
     }
-    public void setAllowDrag(boolean a0) {
-        set("AllowDrag", a0);
+    public void setAllowDrag(boolean value) {
+        set("AllowDrag", value);
     }
-    public void setAllowEdit(boolean a0) {
-        set("AllowEdit", a0);
+    public void setAllowEdit(boolean value) {
+        set("AllowEdit", value);
     }
-    public void setAngleX(int a0) {
-        set("AngleX", a0);
+    public void setAngleX(int value) {
+        set("AngleX", value);
     }
-    public void setAngleY(int a0) {
-        set("AngleY", a0);
+    public void setAngleY(int value) {
+        set("AngleY", value);
     }
-    public void setAxesStyle(int a0) {
-        set("AxesStyle", a0);
+    public void setAxesStyle(int value) {
+        set("AxesStyle", value);
     }
-    public void setBackColor(java.awt.Color a0) {
-        set("BackColor", a0);
+    public void setBackColor(java.awt.Color value) {
+        set("BackColor", value);
     }
-    public void setBackObject(BelneVo.ChartFX.IAdornment a0) {
-        set("BackObject", a0);
+    public void setBackObject(BelneVo.ChartFX.IAdornment value) {
+        set("BackObject", value);
     }
-    public void setBackgroundImage(java.awt.Image a0) {
-        set("BackgroundImage", a0);
+    public void setBackgroundImage(java.awt.Image value) {
+        set("BackgroundImage", value);
     }
-    public void setBorderColor(java.awt.Color a0) {
-        set("BorderColor", a0);
+    public void setBorderColor(java.awt.Color value) {
+        set("BorderColor", value);
     }
-    public void setBorderEffect(int a0) {
-        set("BorderEffect", a0);
+    public void setBorderEffect(int value) {
+        set("BorderEffect", value);
     }
-    public void setBorderObject(BelneVo.ChartFX.IAdornment a0) {
-        set("BorderObject", a0);
+    public void setBorderObject(BelneVo.ChartFX.IAdornment value) {
+        set("BorderObject", value);
     }
-    public void setBorder(boolean a0) {
-        set("Border", a0);
+    public void setBorder(boolean value) {
+        set("Border", value);
     }
-    public void setBottomGap(int a0) {
-        set("BottomGap", a0);
+    public void setBottomGap(int value) {
+        set("BottomGap", value);
     }
-    public void setChart3D(boolean a0) {
-        set("Chart3D", a0);
+    public void setChart3D(boolean value) {
+        set("Chart3D", value);
     }
-    public void setChartStyle(int a0) {
-        set("ChartStyle", a0);
+    public void setChartStyle(int value) {
+        set("ChartStyle", value);
     }
-    public void setCluster(boolean a0) {
-        set("Cluster", a0);
+    public void setCluster(boolean value) {
+        set("Cluster", value);
     }
-    public static void setConfigPath(java.lang.String a0) {
-        configPath = a0;
+    public static void setConfigPath(java.lang.String value) {
+        configPath = value;
     }
-    public void setContextMenus(boolean a0) {
-        set("ContextMenus", a0);
+    public void setContextMenus(boolean value) {
+        set("ContextMenus", value);
     }
-    public void setCrossHairs(boolean a0) {
-        set("CrossHairs", a0);
+    public void setCrossHairs(boolean value) {
+        set("CrossHairs", value);
     }
-    public void setCulture(java.lang.String a0) {
-        set("Culture", a0);
+    public void setCulture(java.lang.String value) {
+        set("Culture", value);
     }
-    public void setCylSides(short a0) {
-        set("CylSides", a0);
+    public void setCylSides(short value) {
+        set("CylSides", value);
     }
-    public void setDataEditor(boolean a0) {
-        set("DataEditor", a0);
+    public void setDataEditor(boolean value) {
+        set("DataEditor", value);
     }
-    public void setDataSource(BelneVo.ChartFX.IDataProvider a0) {
-        set("DataSource", a0);
-        fill(a0);
+    public void setDataSource(BelneVo.ChartFX.IDataProvider value) {
+        set("DataSource", value);
+        fill(value);
     }
-    public void setDataStyle(int a0) {
-        set("DataStyle", a0);
+    public void setDataStyle(int value) {
+        set("DataStyle", value);
     }
-    public void setDataType(int a0, int a1) {
-        getDataType().setItem(a0, a1);
+    public void setDataType(int index, int type) {
+        getDataType().setItem(index, type);
     }
-    public void setDesignTimeData(java.lang.String a0) {
-        set("DesignTimeData", a0);
+    public void setDesignTimeData(java.lang.String value) {
+        set("DesignTimeData", value);
     }
-    public void setDirty(boolean a0) {
-        set("Dirty", a0);
+    public void setDirty(boolean value) {
+        set("Dirty", value);
     }
-    public void setEmbeddedData(boolean a0) {
-        set("EmbeddedData", a0);
+    public void setEmbeddedData(boolean value) {
+        set("EmbeddedData", value);
     }
-    public void setFileMask(int a0) {
-        set("FileMask", a0);
+    public void setFileMask(int value) {
+        set("FileMask", value);
     }
-    public void setFont(java.awt.Font a0) {
-        set("Font", a0);
+    public void setFont(java.awt.Font value) {
+        set("Font", value);
     }
-    public void setGalleryObj(BelneVo.ChartFX.IGalleryType a0) {
-        set("GalleryObj", a0);
+    public void setGalleryObj(BelneVo.ChartFX.IGalleryType value) {
+        set("GalleryObj", value);
     }
-    public void setGallery(int a0) {
-        set("Gallery", a0);
+    public void setGallery(int value) {
+        set("Gallery", value);
     }
-    public void setGaps(java.awt.Rectangle a0) {
-        set("Gaps", a0);
+    public void setGaps(java.awt.Rectangle value) {
+        set("Gaps", value);
     }
-    public void setGrid(int a0) {
-        set("Grid", a0);
+    public void setGrid(int value) {
+        set("Grid", value);
     }
-    public void setHeight(int a0) {
-        set("Height", a0);
+    public void setHeight(int value) {
+        set("Height", value);
     }
-    public void setHtmlTag(java.lang.String a0) {
-        set("HtmlTag", a0);
+    public void setHtmlTag(java.lang.String value) {
+        set("HtmlTag", value);
     }
-    public void setID(java.lang.String a0) {
-        set("ID", a0);
+    public void setID(java.lang.String value) {
+        set("ID", value);
     }
-    public void setImageMode(int a0) {
-        set("ImageMode", a0);
+    public void setImageMode(int value) {
+        set("ImageMode", value);
     }
-    public void setImgHeight(int a0) {
-        set("ImgHeight", a0);
+    public void setImgHeight(int value) {
+        set("ImgHeight", value);
     }
-    public void setImgMap(int a0) {
-        set("ImgMap", a0);
+    public void setImgMap(int value) {
+        set("ImgMap", value);
     }
-    public void setImgQuality(int a0) {
-        set("ImgQuality", a0);
+    public void setImgQuality(int value) {
+        set("ImgQuality", value);
     }
-    public void setImgSizeable(boolean a0) {
-        set("ImgSizeable", a0);
+    public void setImgSizeable(boolean value) {
+        set("ImgSizeable", value);
     }
-    public void setImgTags(java.lang.String a0) {
-        set("ImgTags", a0);
+    public void setImgTags(java.lang.String value) {
+        set("ImgTags", value);
     }
-    public void setImgWidth(int a0) {
-        set("ImgWidth", a0);
+    public void setImgWidth(int value) {
+        set("ImgWidth", value);
     }
-    public void setIniValue(int a0, int a1, double a2) {
-        table("IniValue").set(a0, a1, a2);
+    public void setIniValue(int series, int point, double value) {
+        table("IniValue").set(series, point, value);
     }
-    public void setInsideBackObject(BelneVo.ChartFX.IAdornment a0) {
-        set("InsideBackObject", a0);
+    public void setInsideBackObject(BelneVo.ChartFX.IAdornment value) {
+        set("InsideBackObject", value);
     }
-    public void setInsideColor(java.awt.Color a0) {
-        set("InsideColor", a0);
+    public void setInsideColor(java.awt.Color value) {
+        set("InsideColor", value);
     }
-    public void setKeyLeg(int a0, java.lang.String a1) {
-        getKeyLeg().setItem(a0, a1);
+    public void setKeyLeg(int index, java.lang.String value) {
+        getKeyLeg().setItem(index, value);
     }
-    public void setLeftGap(int a0) {
-        set("LeftGap", a0);
+    public void setLeftGap(int value) {
+        set("LeftGap", value);
     }
-    public void setLegendBox(boolean a0) {
-        set("LegendBox", a0);
+    public void setLegendBox(boolean value) {
+        set("LegendBox", value);
     }
-    public void setLegend(int a0, java.lang.String a1) {
-        getLegend().setItem(a0, a1);
+    public void setLegend(int index, java.lang.String value) {
+        getLegend().setItem(index, value);
     }
-    public static void setLicenseString(java.lang.String a0) {
-        licenseString = a0;
+    public static void setLicenseString(java.lang.String value) {
+        licenseString = value;
     }
-    public void setLineStyle(int a0) {
-        set("LineStyle", a0);
+    public void setLineStyle(int value) {
+        set("LineStyle", value);
     }
-    public void setLineWidth(int a0) {
-        set("LineWidth", a0);
+    public void setLineWidth(int value) {
+        set("LineWidth", value);
     }
-    public void setMainClient(boolean a0) {
-        set("MainClient", a0);
+    public void setMainClient(boolean value) {
+        set("MainClient", value);
     }
-    public void setMarkerShape(int a0) {
-        set("MarkerShape", a0);
+    public void setMarkerShape(int value) {
+        set("MarkerShape", value);
     }
-    public void setMarkerSize(short a0) {
-        set("MarkerSize", a0);
+    public void setMarkerSize(short value) {
+        set("MarkerSize", value);
     }
-    public void setMarkerStep(short a0) {
-        set("MarkerStep", a0);
+    public void setMarkerStep(short value) {
+        set("MarkerStep", value);
     }
-    public void setMemImage(boolean a0) {
-        set("MemImage", a0);
+    public void setMemImage(boolean value) {
+        set("MemImage", value);
     }
-    public void setMenuBarObj(int a0, int a1) {
-        putItem("MenuBarObj", a0, a1);
+    public void setMenuBarObj(int index, int value) {
+        putItem("MenuBarObj", index, value);
     }
-    public void setMenuBar(boolean a0) {
-        set("MenuBar", a0);
+    public void setMenuBar(boolean value) {
+        set("MenuBar", value);
     }
-    public void setMessageText(java.lang.String a0, java.lang.String a1) {
-        set("MessageText." + a1, a0);
+    public void setMessageText(java.lang.String text, java.lang.String name) {
+        set("MessageText." + name, text);
     }
-    public void setMultipleColors(boolean a0) {
-        set("MultipleColors", a0);
+    public void setMultipleColors(boolean value) {
+        set("MultipleColors", value);
     }
-    public void setNSeries(int a0) {
-        set("NSeries", a0);
+    public void setNSeries(int value) {
+        set("NSeries", value);
     }
-    public void setNValues(int a0) {
-        set("NValues", a0);
+    public void setNValues(int value) {
+        set("NValues", value);
     }
-    public void setOutputWriter(BelneVo.ChartFX.IOutputWriter a0) {
-        set("OutputWriter", a0);
+    public void setOutputWriter(BelneVo.ChartFX.IOutputWriter value) {
+        set("OutputWriter", value);
     }
-    public void setPageColor(java.awt.Color a0) {
-        set("PageColor", a0);
+    public void setPageColor(java.awt.Color value) {
+        set("PageColor", value);
     }
-    public void setPalette(java.lang.String a0) {
-        set("Palette", a0);
+    public void setPalette(java.lang.String value) {
+        set("Palette", value);
     }
-    public void setPersonalizedFlags(int a0) {
-        set("PersonalizedFlags", a0);
+    public void setPersonalizedFlags(int value) {
+        set("PersonalizedFlags", value);
     }
-    public void setPersonalizedName(java.lang.String a0) {
-        set("PersonalizedName", a0);
+    public void setPersonalizedName(java.lang.String value) {
+        set("PersonalizedName", value);
     }
-    public void setPerspective(int a0) {
-        set("Perspective", a0);
+    public void setPerspective(int value) {
+        set("Perspective", value);
     }
-    public void setPointFont(java.awt.Font a0) {
-        set("PointFont", a0);
+    public void setPointFont(java.awt.Font value) {
+        set("PointFont", value);
     }
-    public void setPointLabelAlign(int a0) {
-        set("PointLabelAlign", a0);
+    public void setPointLabelAlign(int value) {
+        set("PointLabelAlign", value);
     }
-    public void setPointLabelAngle(short a0) {
-        set("PointLabelAngle", a0);
+    public void setPointLabelAngle(short value) {
+        set("PointLabelAngle", value);
     }
-    public void setPointLabelColor(java.awt.Color a0) {
-        set("PointLabelColor", a0);
+    public void setPointLabelColor(java.awt.Color value) {
+        set("PointLabelColor", value);
     }
-    public void setPointLabelFont(java.awt.Font a0) {
-        set("PointLabelFont", a0);
+    public void setPointLabelFont(java.awt.Font value) {
+        set("PointLabelFont", value);
     }
-    public void setPointLabelMask(java.lang.String a0) {
-        set("PointLabelMask", a0);
+    public void setPointLabelMask(java.lang.String value) {
+        set("PointLabelMask", value);
     }
-    public void setPointLabelOffset(java.awt.Point a0) {
-        set("PointLabelOffset", a0);
+    public void setPointLabelOffset(java.awt.Point value) {
+        set("PointLabelOffset", value);
     }
-    public void setPointLabels(boolean a0) {
-        set("PointLabels", a0);
+    public void setPointLabels(boolean value) {
+        set("PointLabels", value);
     }
-    public void setPoint(int a0, BelneVo.ChartFX.PointAttributes a1) {
-        getPoint().setItem(a0, a1);
+    public void setPoint(int index, BelneVo.ChartFX.PointAttributes value) {
+        getPoint().setItem(index, value);
     }
-    public void setPoint(int a0, int a1, BelneVo.ChartFX.PointAttributes a2) {
-        getPoint().setItem(a0, a1, a2);
+    public void setPoint(int series, int point, BelneVo.ChartFX.PointAttributes value) {
+        getPoint().setItem(series, point, value);
     }
-    public void setProxyUri(java.lang.String a0) {
-        set("ProxyUri", a0);
+    public void setProxyUri(java.lang.String value) {
+        set("ProxyUri", value);
     }
-    public void setRightGap(int a0) {
-        set("RightGap", a0);
+    public void setRightGap(int value) {
+        set("RightGap", value);
     }
-    public void setScheme(int a0) {
-        set("Scheme", a0);
+    public void setScheme(int value) {
+        set("Scheme", value);
     }
-    public void setScrollable(boolean a0) {
-        set("Scrollable", a0);
+    public void setScrollable(boolean value) {
+        set("Scrollable", value);
     }
-    public void setSerKey(int a0, java.lang.String a1) {
-        getSerKey().setItem(a0, a1);
+    public void setSerKey(int index, java.lang.String value) {
+        getSerKey().setItem(index, value);
     }
-    public void setSerLegBox(boolean a0) {
-        set("SerLegBox", a0);
+    public void setSerLegBox(boolean value) {
+        set("SerLegBox", value);
     }
-    public void setSerLeg(int a0, java.lang.String a1) {
-        getSerLeg().setItem(a0, a1);
+    public void setSerLeg(int index, java.lang.String value) {
+        getSerLeg().setItem(index, value);
     }
-    public void setShowTips(boolean a0) {
-        set("ShowTips", a0);
+    public void setShowTips(boolean value) {
+        set("ShowTips", value);
     }
-    public void setSmoothFlags(int a0) {
-        set("SmoothFlags", a0);
+    public void setSmoothFlags(int value) {
+        set("SmoothFlags", value);
     }
-    public void setStacked(int a0) {
-        set("Stacked", a0);
+    public void setStacked(int value) {
+        set("Stacked", value);
     }
-    public void setStyleEx(int a0) {
-        set("StyleEx", a0);
+    public void setStyleEx(int value) {
+        set("StyleEx", value);
     }
-    public void setTemplateMask(int a0) {
-        set("TemplateMask", a0);
+    public void setTemplateMask(int value) {
+        set("TemplateMask", value);
     }
-    public void setTipMask(java.lang.String a0) {
-        set("TipMask", a0);
+    public void setTipMask(java.lang.String value) {
+        set("TipMask", value);
     }
-    public void setToolBarObj(int a0, int a1) {
-        putItem("ToolBarObj", a0, a1);
+    public void setToolBarObj(int index, int value) {
+        putItem("ToolBarObj", index, value);
     }
-    public void setToolBar(boolean a0) {
-        set("ToolBar", a0);
+    public void setToolBar(boolean value) {
+        set("ToolBar", value);
     }
-    public void setTopGap(int a0) {
-        set("TopGap", a0);
+    public void setTopGap(int value) {
+        set("TopGap", value);
     }
-    public void setTypeEx(int a0) {
-        set("TypeEx", a0);
+    public void setTypeEx(int value) {
+        set("TypeEx", value);
     }
-    public void setTypeMask(int a0) {
-        set("TypeMask", a0);
+    public void setTypeMask(int value) {
+        set("TypeMask", value);
     }
-    public void setURLOptions(int a0) {
-        set("URLOptions", a0);
+    public void setURLOptions(int value) {
+        set("URLOptions", value);
     }
-    public void setURLParamMask(java.lang.String a0) {
-        set("URLParamMask", a0);
+    public void setURLParamMask(java.lang.String value) {
+        set("URLParamMask", value);
     }
-    public void setURLTarget(java.lang.String a0) {
-        set("URLTarget", a0);
+    public void setURLTarget(java.lang.String value) {
+        set("URLTarget", value);
     }
-    public void setURL(java.lang.String a0) {
-        set("URL", a0);
+    public void setURL(java.lang.String value) {
+        set("URL", value);
     }
-    public void setUserLegendBox(boolean a0) {
-        set("UserLegendBox", a0);
+    public void setUserLegendBox(boolean value) {
+        set("UserLegendBox", value);
     }
-    public void setValue(int a0, int a1, double a2) {
-        table("Value").set(a0, a1, a2);
+    public void setValue(int series, int point, double value) {
+        table("Value").set(series, point, value);
     }
-    public void setView3DDepth(int a0) {
-        set("View3DDepth", a0);
+    public void setView3DDepth(int value) {
+        set("View3DDepth", value);
     }
-    public void setView3DLight(int a0) {
-        set("View3DLight", a0);
+    public void setView3DLight(int value) {
+        set("View3DLight", value);
     }
-    public void setView3D(boolean a0) {
-        set("View3D", a0);
+    public void setView3D(boolean value) {
+        set("View3D", value);
     }
-    public void setVolume(short a0) {
-        set("Volume", a0);
+    public void setVolume(short value) {
+        set("Volume", value);
     }
-    public void setWallWidth(int a0) {
-        set("WallWidth", a0);
+    public void setWallWidth(int value) {
+        set("WallWidth", value);
     }
-    public void setWebContainer(javax.servlet.ServletContext a0, javax.servlet.http.HttpServletRequest a1, javax.servlet.http.HttpServletResponse a2) {
+    public void setWebContainer(javax.servlet.ServletContext context, javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response) {
     }
-    public void setWidth(int a0) {
-        set("Width", a0);
+    public void setWidth(int value) {
+        set("Width", value);
     }
-    public void setXValue(int a0, int a1, double a2) {
-        table("XValue").set(a0, a1, a2);
+    public void setXValue(int series, int point, double value) {
+        table("XValue").set(series, point, value);
     }
-    public void setYLeg(int a0, java.lang.String a1) {
-        getYLeg().setItem(a0, a1);
+    public void setYLeg(int index, java.lang.String value) {
+        getYLeg().setItem(index, value);
     }
-    public void setZoom(boolean a0) {
-        set("Zoom", a0);
+    public void setZoom(boolean value) {
+        set("Zoom", value);
     }
 }

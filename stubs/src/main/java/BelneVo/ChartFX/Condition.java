@@ -2,8 +2,8 @@
 package BelneVo.ChartFX;
 
 public class Condition extends BelneVo.ChartFX.StandInObject {
-    public boolean evaluate(double a0) {
-        boolean inside = (isFromOpen() ? a0 > getFrom() : a0 >= getFrom()) && (isToOpen() ? a0 < getTo() : a0 <= getTo());
+    public boolean evaluate(double value) {
+        boolean inside = (isFromOpen() ? value > getFrom() : value >= getFrom()) && (isToOpen() ? value < getTo() : value <= getTo());
         return inside != isInverse();
     }
     public int getDataElement() {
@@ -27,25 +27,25 @@ public class Condition extends BelneVo.ChartFX.StandInObject {
     public boolean isToOpen() {
         return get("ToOpen", false);
     }
-    public void setActive(boolean a0) {
-        set("Active", a0);
+    public void setActive(boolean value) {
+        set("Active", value);
     }
-    public void setDataElement(int a0) {
-        set("DataElement", a0);
+    public void setDataElement(int value) {
+        set("DataElement", value);
     }
-    public void setFromOpen(boolean a0) {
-        set("FromOpen", a0);
+    public void setFromOpen(boolean value) {
+        set("FromOpen", value);
     }
-    public void setFrom(double a0) {
-        set("From", a0);
+    public void setFrom(double value) {
+        set("From", value);
     }
-    public void setInverse(boolean a0) {
-        set("Inverse", a0);
+    public void setInverse(boolean value) {
+        set("Inverse", value);
     }
-    public void setToOpen(boolean a0) {
-        set("ToOpen", a0);
+    public void setToOpen(boolean value) {
+        set("ToOpen", value);
     }
-    public void setTo(double a0) {
-        set("To", a0);
+    public void setTo(double value) {
+        set("To", value);
     }
 }

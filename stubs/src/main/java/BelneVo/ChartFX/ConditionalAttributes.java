@@ -11,13 +11,13 @@ public class ConditionalAttributes extends BelneVo.ChartFX.PointAttributes {
     public int getSeries() {
         return get("Series", 0);
     }
-    public void setCondition(BelneVo.ChartFX.Condition a0) {
-        set("Condition", a0);
+    public void setCondition(BelneVo.ChartFX.Condition value) {
+        set("Condition", value);
     }
-    public void setLegend(java.lang.String a0) {
-        set("Legend", a0);
+    public void setLegend(java.lang.String value) {
+        set("Legend", value);
     }
-    public void setSeries(int a0) {
-        set("Series", a0);
+    public void setSeries(int value) {
+        set("Series", value);
     }
 }

@@ -5,8 +5,8 @@ public class ConditionalAttributesCollection extends BelneVo.ChartFX.StandInList
     public ConditionalAttributesCollection() {
         super(BelneVo.ChartFX.ConditionalAttributes.class);
     }
-    public BelneVo.ChartFX.ConditionalAttributes getItem(int a0) {
-        return (BelneVo.ChartFX.ConditionalAttributes) itemAt(a0);
+    public BelneVo.ChartFX.ConditionalAttributes getItem(int index) {
+        return (BelneVo.ChartFX.ConditionalAttributes) itemAt(index);
     }
     public boolean isUserLegend() {
         return get("UserLegend", false);
@@ -17,11 +17,11 @@ public class ConditionalAttributesCollection extends BelneVo.ChartFX.StandInList
     }
     public void resumeUpdate() {
     }
-    public void setUserLegend(boolean a0) {
-        set("UserLegend", a0);
+    public void setUserLegend(boolean value) {
+        set("UserLegend", value);
     }
-    public BelneVo.ChartFX.ConditionalAttributes set(int a0, BelneVo.ChartFX.ConditionalAttributes a1) {
-        return (BelneVo.ChartFX.ConditionalAttributes) super.set(a0, a1);
+    public BelneVo.ChartFX.ConditionalAttributes set(int index, BelneVo.ChartFX.ConditionalAttributes value) {
+        return (BelneVo.ChartFX.ConditionalAttributes) super.set(index, value);
     }
     public void suspendUpdate() {
     }

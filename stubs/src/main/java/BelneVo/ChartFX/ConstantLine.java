@@ -47,46 +47,46 @@ public class ConstantLine extends BelneVo.ChartFX.Line {
     public boolean isShowText() {
         return get("ShowText", false);
     }
-    public void setAlignment(int a0) {
-        set("Alignment", a0);
+    public void setAlignment(int value) {
+        set("Alignment", value);
     }
-    public void setAxis(int a0) {
-        set("Axis", a0);
+    public void setAxis(int value) {
+        set("Axis", value);
     }
-    public void setFlags(int a0) {
-        set("Flags", a0);
+    public void setFlags(int value) {
+        set("Flags", value);
     }
-    public void setFont(java.awt.Font a0) {
-        set("Font", a0);
+    public void setFont(java.awt.Font value) {
+        set("Font", value);
     }
-    public void setLineAlignment(int a0) {
-        set("LineAlignment", a0);
+    public void setLineAlignment(int value) {
+        set("LineAlignment", value);
     }
-    public void setOutsideText(boolean a0) {
-        set("OutsideText", a0);
+    public void setOutsideText(boolean value) {
+        set("OutsideText", value);
     }
-    public void setPoint(int a0) {
-        set("Point", a0);
+    public void setPoint(int value) {
+        set("Point", value);
     }
-    public void setSeries(int a0) {
-        set("Series", a0);
+    public void setSeries(int value) {
+        set("Series", value);
     }
-    public void setShowLine(boolean a0) {
-        set("ShowLine", a0);
+    public void setShowLine(boolean value) {
+        set("ShowLine", value);
     }
-    public void setShowText(boolean a0) {
-        set("ShowText", a0);
+    public void setShowText(boolean value) {
+        set("ShowText", value);
     }
-    public void setTextColor(java.awt.Color a0) {
-        set("TextColor", a0);
+    public void setTextColor(java.awt.Color value) {
+        set("TextColor", value);
     }
-    public void setText(java.lang.String a0) {
-        set("Text", a0);
+    public void setText(java.lang.String value) {
+        set("Text", value);
     }
-    public void setURL(java.lang.String a0) {
-        set("URL", a0);
+    public void setURL(java.lang.String value) {
+        set("URL", value);
     }
-    public void setValue(double a0) {
-        set("Value", a0);
+    public void setValue(double value) {
+        set("Value", value);
     }
 }

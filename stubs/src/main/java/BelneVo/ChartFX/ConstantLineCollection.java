@@ -5,10 +5,10 @@ public class ConstantLineCollection extends BelneVo.ChartFX.StandInList {
     public ConstantLineCollection() {
         super(BelneVo.ChartFX.ConstantLine.class);
     }
-    public BelneVo.ChartFX.ConstantLine getItem(int a0) {
-        return (BelneVo.ChartFX.ConstantLine) itemAt(a0);
+    public BelneVo.ChartFX.ConstantLine getItem(int index) {
+        return (BelneVo.ChartFX.ConstantLine) itemAt(index);
     }
-    public BelneVo.ChartFX.ConstantLine set(int a0, BelneVo.ChartFX.ConstantLine a1) {
-        return (BelneVo.ChartFX.ConstantLine) super.set(a0, a1);
+    public BelneVo.ChartFX.ConstantLine set(int index, BelneVo.ChartFX.ConstantLine value) {
+        return (BelneVo.ChartFX.ConstantLine) super.set(index, value);
     }
 }

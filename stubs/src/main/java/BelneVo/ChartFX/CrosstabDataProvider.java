@@ -75,8 +75,8 @@ public class CrosstabDataProvider extends StandInProvider implements BelneVo.Cha
     public BelneVo.ChartFX.IDataProvider getDataSource() {
         return get("DataSource", (BelneVo.ChartFX.IDataProvider) null);
     }
-    public int getDataType(int a0) {
-        return getDataType().getItem(a0);
+    public int getDataType(int index) {
+        return getDataType().getItem(index);
     }
     public BelneVo.ChartFX.CrosstabDataProvider.CrosstabDataTypeCollection getDataType() {
         return child("DataType", BelneVo.ChartFX.CrosstabDataProvider.CrosstabDataTypeCollection.class);
@@ -93,35 +93,35 @@ public class CrosstabDataProvider extends StandInProvider implements BelneVo.Cha
     public boolean isXValue() {
         return get("XValue", false);
     }
-    public void setCulture(java.lang.String a0) {
-        set("Culture", a0);
+    public void setCulture(java.lang.String value) {
+        set("Culture", value);
     }
-    public void setDataSource(BelneVo.ChartFX.IDataProvider a0) {
-        set("DataSource", a0);
+    public void setDataSource(BelneVo.ChartFX.IDataProvider value) {
+        set("DataSource", value);
     }
-    public void setDataType(int a0, int a1) {
-        getDataType().setItem(a0, a1);
+    public void setDataType(int index, int type) {
+        getDataType().setItem(index, type);
     }
-    public void setDateFormat(java.lang.String a0) {
-        set("DateFormat", a0);
+    public void setDateFormat(java.lang.String value) {
+        set("DateFormat", value);
     }
-    public void setNullColumnHeading(java.lang.String a0) {
-        set("NullColumnHeading", a0);
+    public void setNullColumnHeading(java.lang.String value) {
+        set("NullColumnHeading", value);
     }
-    public void setSeparator(java.lang.String a0) {
-        set("Separator", a0);
+    public void setSeparator(java.lang.String value) {
+        set("Separator", value);
     }
-    public void setXValue(boolean a0) {
-        set("XValue", a0);
+    public void setXValue(boolean value) {
+        set("XValue", value);
     }
 
     public static class CrosstabDataTypeCollection extends BelneVo.ChartFX.StandInList {
-        public int getItem(int a0) {
-            Object item = itemAt(a0);
+        public int getItem(int index) {
+            Object item = itemAt(index);
             return item == null ? 0 : ((Integer) item).intValue();
         }
-        public void setItem(int a0, int a1) {
-            putAt(a0, a1);
+        public void setItem(int index, int value) {
+            putAt(index, value);
         }
     }
 }

@@ -5,7 +5,7 @@ public class Curve extends BelneVo.ChartFX.StandInObject implements BelneVo.Char
     public boolean isNative() {
         return get("Native", false);
     }
-    public void setNative(boolean a0) {
-        set("Native", a0);
+    public void setNative(boolean value) {
+        set("Native", value);
     }
 }

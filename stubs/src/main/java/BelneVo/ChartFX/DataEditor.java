@@ -91,85 +91,85 @@ public class DataEditor extends BelneVo.ChartFX.StandInObject {
     public boolean isXValuesAsHeaders() {
         return get("XValuesAsHeaders", false);
     }
-    public void setAlignment(int a0) {
-        set("Alignment", a0);
+    public void setAlignment(int value) {
+        set("Alignment", value);
     }
-    public void setAutoSize(boolean a0) {
-        set("AutoSize", a0);
+    public void setAutoSize(boolean value) {
+        set("AutoSize", value);
     }
-    public void setBackColorDataAlternate(java.awt.Color a0) {
-        set("BackColorDataAlternate", a0);
+    public void setBackColorDataAlternate(java.awt.Color value) {
+        set("BackColorDataAlternate", value);
     }
-    public void setBackColorData(java.awt.Color a0) {
-        set("BackColorData", a0);
+    public void setBackColorData(java.awt.Color value) {
+        set("BackColorData", value);
     }
-    public void setBackColorHeader(java.awt.Color a0) {
-        set("BackColorHeader", a0);
+    public void setBackColorHeader(java.awt.Color value) {
+        set("BackColorHeader", value);
     }
-    public void setBackColor(java.awt.Color a0) {
-        set("BackColor", a0);
+    public void setBackColor(java.awt.Color value) {
+        set("BackColor", value);
     }
-    public void setBorderObject(BelneVo.ChartFX.IAdornment a0) {
-        set("BorderObject", a0);
+    public void setBorderObject(BelneVo.ChartFX.IAdornment value) {
+        set("BorderObject", value);
     }
-    public void setDocked(int a0) {
-        set("Docked", a0);
+    public void setDocked(int value) {
+        set("Docked", value);
     }
-    public void setFont(java.awt.Font a0) {
-        set("Font", a0);
+    public void setFont(java.awt.Font value) {
+        set("Font", value);
     }
-    public void setHeight(int a0) {
-        set("Height", a0);
+    public void setHeight(int value) {
+        set("Height", value);
     }
-    public void setHideXValues(boolean a0) {
-        set("HideXValues", a0);
+    public void setHideXValues(boolean value) {
+        set("HideXValues", value);
     }
-    public void setHorizontalGridColor(java.awt.Color a0) {
-        set("HorizontalGridColor", a0);
+    public void setHorizontalGridColor(java.awt.Color value) {
+        set("HorizontalGridColor", value);
     }
-    public void setInterlaced(int a0) {
-        set("Interlaced", a0);
+    public void setInterlaced(int value) {
+        set("Interlaced", value);
     }
-    public void setMaxSizePercentage(short a0) {
-        set("MaxSizePercentage", a0);
+    public void setMaxSizePercentage(short value) {
+        set("MaxSizePercentage", value);
     }
-    public void setScrollPosition(int a0) {
-        set("ScrollPosition", a0);
+    public void setScrollPosition(int value) {
+        set("ScrollPosition", value);
     }
-    public void setShowHeader(boolean a0) {
-        set("ShowHeader", a0);
+    public void setShowHeader(boolean value) {
+        set("ShowHeader", value);
     }
-    public void setShowHiddenSeries(boolean a0) {
-        set("ShowHiddenSeries", a0);
+    public void setShowHiddenSeries(boolean value) {
+        set("ShowHiddenSeries", value);
     }
-    public void setShowMarkers(boolean a0) {
-        set("ShowMarkers", a0);
+    public void setShowMarkers(boolean value) {
+        set("ShowMarkers", value);
     }
-    public void setTextColorDataAlternate(java.awt.Color a0) {
-        set("TextColorDataAlternate", a0);
+    public void setTextColorDataAlternate(java.awt.Color value) {
+        set("TextColorDataAlternate", value);
     }
-    public void setTextColorData(java.awt.Color a0) {
-        set("TextColorData", a0);
+    public void setTextColorData(java.awt.Color value) {
+        set("TextColorData", value);
     }
-    public void setTextColorHeader(java.awt.Color a0) {
-        set("TextColorHeader", a0);
+    public void setTextColorHeader(java.awt.Color value) {
+        set("TextColorHeader", value);
     }
-    public void setToolBorder(int a0) {
-        set("ToolBorder", a0);
+    public void setToolBorder(int value) {
+        set("ToolBorder", value);
     }
-    public void setUseRawData(boolean a0) {
-        set("UseRawData", a0);
+    public void setUseRawData(boolean value) {
+        set("UseRawData", value);
     }
-    public void setVerticalGridColor(java.awt.Color a0) {
-        set("VerticalGridColor", a0);
+    public void setVerticalGridColor(java.awt.Color value) {
+        set("VerticalGridColor", value);
     }
-    public void setVisible(boolean a0) {
-        set("Visible", a0);
+    public void setVisible(boolean value) {
+        set("Visible", value);
     }
-    public void setWidth(int a0) {
-        set("Width", a0);
+    public void setWidth(int value) {
+        set("Width", value);
     }
-    public void setXValuesAsHeaders(boolean a0) {
-        set("XValuesAsHeaders", a0);
+    public void setXValuesAsHeaders(boolean value) {
+        set("XValuesAsHeaders", value);
     }
 }

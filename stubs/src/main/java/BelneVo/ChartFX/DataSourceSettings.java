@@ -8,8 +8,8 @@ public class DataSourceSettings extends BelneVo.ChartFX.StandInObject {
     public int getDataStyle() {
         return get("DataStyle", 0);
     }
-    public int getDataType(int a0) {
-        return getDataType().getItem(a0);
+    public int getDataType(int index) {
+        return getDataType().getItem(index);
     }
     public BelneVo.ChartFX.DataTypeCollection getDataType() {
         return child("DataType", BelneVo.ChartFX.DataTypeCollection.class);
@@ -18,18 +18,18 @@ public class DataSourceSettings extends BelneVo.ChartFX.StandInObject {
         return get("LabelSeparator", (java.lang.String) null);
     }
     /** Keeps the provider and fills the chart's values from it. */
-    public void setDataSource(BelneVo.ChartFX.IDataProvider a0) {
-        set("DataSource", a0);
+    public void setDataSource(BelneVo.ChartFX.IDataProvider value) {
+        set("DataSource", value);
         if (chart != null)
-            chart.fill(a0);
+            chart.fill(value);
     }
-    public void setDataStyle(int a0) {
-        set("DataStyle", a0);
+    public void setDataStyle(int value) {
+        set("DataStyle", value);
     }
-    public void setDataType(int a0, int a1) {
-        getDataType().setItem(a0, a1);
+    public void setDataType(int index, int type) {
+        getDataType().setItem(index, type);
     }
-    public void setLabelSeparator(java.lang.String a0) {
-        set("LabelSeparator", a0);
+    public void setLabelSeparator(java.lang.String value) {
+        set("LabelSeparator", value);
     }
 }

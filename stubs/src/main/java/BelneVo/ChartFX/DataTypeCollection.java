@@ -2,11 +2,11 @@
 package BelneVo.ChartFX;
 
 public class DataTypeCollection extends BelneVo.ChartFX.StandInList {
-    public int getItem(int a0) {
-        Object item = itemAt(a0);
+    public int getItem(int index) {
+        Object item = itemAt(index);
         return item == null ? 0 : (Integer) item;
     }
-    public void setItem(int a0, int a1) {
-        putAt(a0, a1);
+    public void setItem(int index, int value) {
+        putAt(index, value);
     }
 }

@@ -12,13 +12,13 @@ public class ExtensionManager extends BelneVo.ChartFX.StandInList {
         return super.add(extension);
     }
 
-    public java.lang.Object find(java.lang.Class a0) {
+    public java.lang.Object find(java.lang.Class type) {
         for (Object extension : this)
-            if (a0.isInstance(extension))
+            if (type.isInstance(extension))
                 return extension;
         return null;
     }
-    public java.lang.Object getItemObject(int a0) {
-        return itemAt(a0);
+    public java.lang.Object getItemObject(int index) {
+        return itemAt(index);
     }
 }

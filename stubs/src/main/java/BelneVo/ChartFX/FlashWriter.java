@@ -26,34 +26,34 @@ public class FlashWriter extends BelneVo.ChartFX.StandInObject implements BelneV
     public boolean isTooltips() {
         return get("Tooltips", false);
     }
-    public void removePluginParam(java.lang.String a0) {
-        set("PluginParam." + a0, null);
+    public void removePluginParam(java.lang.String name) {
+        set("PluginParam." + name, null);
     }
-    public void setCodebase(java.lang.String a0) {
-        set("Codebase", a0);
+    public void setCodebase(java.lang.String value) {
+        set("Codebase", value);
     }
-    public void setCompressionLevel(int a0) {
-        set("CompressionLevel", a0);
+    public void setCompressionLevel(int value) {
+        set("CompressionLevel", value);
     }
-    public void setCompression(boolean a0) {
-        set("Compression", a0);
+    public void setCompression(boolean value) {
+        set("Compression", value);
     }
-    public void setFlatness(float a0) {
-        set("Flatness", a0);
+    public void setFlatness(float value) {
+        set("Flatness", value);
     }
-    public void setPluginParam(java.lang.String a0, java.lang.String a1) {
-        set("PluginParam." + a0, a1);
+    public void setPluginParam(java.lang.String name, java.lang.String value) {
+        set("PluginParam." + name, value);
     }
-    public void setPluginsPage(java.lang.String a0) {
-        set("PluginsPage", a0);
+    public void setPluginsPage(java.lang.String value) {
+        set("PluginsPage", value);
     }
-    public void setTooltipsConstraint(boolean a0) {
-        set("TooltipsConstraint", a0);
+    public void setTooltipsConstraint(boolean value) {
+        set("TooltipsConstraint", value);
     }
-    public void setTooltips(boolean a0) {
-        set("Tooltips", a0);
+    public void setTooltips(boolean value) {
+        set("Tooltips", value);
     }
-    public void setVersion(int a0) {
-        set("Version", a0);
+    public void setVersion(int value) {
+        set("Version", value);
     }
 }

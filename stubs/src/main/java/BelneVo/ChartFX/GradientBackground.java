@@ -2,7 +2,7 @@
 package BelneVo.ChartFX;
 
 public class GradientBackground extends BelneVo.ChartFX.StandInObject implements BelneVo.ChartFX.IAdornment {
-    public void draw(java.awt.Graphics2D a0, java.awt.Rectangle a1, java.awt.Color a2) {
+    public void draw(java.awt.Graphics2D graphics, java.awt.Rectangle bounds, java.awt.Color background) {
     }
     public float getAngle() {
         return get("Angle", 0f);
@@ -16,17 +16,17 @@ public class GradientBackground extends BelneVo.ChartFX.StandInObject implements
     public BelneVo.ChartFX.GradientBackground.ColorCollection getColors() {
         return child("Colors", BelneVo.ChartFX.GradientBackground.ColorCollection.class);
     }
-    public java.awt.Color getColor(int a0) {
-        return itemOf("Color", a0, null, (java.awt.Color) null);
+    public java.awt.Color getColor(int index) {
+        return itemOf("Color", index, null, (java.awt.Color) null);
     }
-    public float getFactor(int a0) {
-        return itemOf("Factor", a0, null, 0f);
+    public float getFactor(int index) {
+        return itemOf("Factor", index, null, 0f);
     }
     public BelneVo.ChartFX.GradientBackground.FloatCollection getFactor() {
         return child("Factor", BelneVo.ChartFX.GradientBackground.FloatCollection.class);
     }
-    public float getPosition(int a0) {
-        return itemOf("Position", a0, null, 0f);
+    public float getPosition(int index) {
+        return itemOf("Position", index, null, 0f);
     }
     public BelneVo.ChartFX.GradientBackground.FloatCollection getPosition() {
         return child("Position", BelneVo.ChartFX.GradientBackground.FloatCollection.class);
@@ -34,26 +34,26 @@ public class GradientBackground extends BelneVo.ChartFX.StandInObject implements
     public int getType() {
         return get("Type", 0);
     }
-    public void setAngle(float a0) {
-        set("Angle", a0);
+    public void setAngle(float value) {
+        set("Angle", value);
     }
-    public void setColorFrom(java.awt.Color a0) {
-        set("ColorFrom", a0);
+    public void setColorFrom(java.awt.Color value) {
+        set("ColorFrom", value);
     }
-    public void setColorTo(java.awt.Color a0) {
-        set("ColorTo", a0);
+    public void setColorTo(java.awt.Color value) {
+        set("ColorTo", value);
     }
-    public void setColor(int a0, java.awt.Color a1) {
-        putItem("Color", a0, a1);
+    public void setColor(int index, java.awt.Color value) {
+        putItem("Color", index, value);
     }
-    public void setFactor(int a0, float a1) {
-        putItem("Factor", a0, a1);
+    public void setFactor(int index, float value) {
+        putItem("Factor", index, value);
     }
-    public void setPosition(int a0, float a1) {
-        putItem("Position", a0, a1);
+    public void setPosition(int index, float value) {
+        putItem("Position", index, value);
     }
-    public void setType(int a0) {
-        set("Type", a0);
+    public void setType(int value) {
+        set("Type", value);
     }
 
     public static class ColorCollection extends BelneVo.ChartFX.StandInObject {

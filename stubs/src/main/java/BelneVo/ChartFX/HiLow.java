@@ -5,7 +5,7 @@ public class HiLow extends BelneVo.ChartFX.StandInObject implements BelneVo.Char
     public boolean isHiLowClose4Series() {
         return get("HiLowClose4Series", false);
     }
-    public void setHiLowClose4Series(boolean a0) {
-        set("HiLowClose4Series", a0);
+    public void setHiLowClose4Series(boolean value) {
+        set("HiLowClose4Series", value);
     }
 }

@@ -2,7 +2,7 @@
 package BelneVo.ChartFX;
 
 public class ImageBackground extends BelneVo.ChartFX.StandInObject implements BelneVo.ChartFX.IAdornment {
-    public void draw(java.awt.Graphics2D a0, java.awt.Rectangle a1, java.awt.Color a2) {
+    public void draw(java.awt.Graphics2D graphics, java.awt.Rectangle bounds, java.awt.Color background) {
     }
     public java.awt.Color getBackColor() {
         return get("BackColor", (java.awt.Color) null);
@@ -13,13 +13,13 @@ public class ImageBackground extends BelneVo.ChartFX.StandInObject implements Be
     public int getMode() {
         return get("Mode", 0);
     }
-    public void setBackColor(java.awt.Color a0) {
-        set("BackColor", a0);
+    public void setBackColor(java.awt.Color value) {
+        set("BackColor", value);
     }
-    public void setImage(java.awt.Image a0) {
-        set("Image", a0);
+    public void setImage(java.awt.Image value) {
+        set("Image", value);
     }
-    public void setMode(int a0) {
-        set("Mode", a0);
+    public void setMode(int value) {
+        set("Mode", value);
     }
 }

@@ -2,7 +2,7 @@
 package BelneVo.ChartFX;
 
 public class ImageBorder extends BelneVo.ChartFX.StandInObject implements BelneVo.ChartFX.IAdornment {
-    public void draw(java.awt.Graphics2D a0, java.awt.Rectangle a1, java.awt.Color a2) {
+    public void draw(java.awt.Graphics2D graphics, java.awt.Rectangle bounds, java.awt.Color background) {
     }
     public java.awt.Color getColor() {
         return get("Color", (java.awt.Color) null);
@@ -10,10 +10,10 @@ public class ImageBorder extends BelneVo.ChartFX.StandInObject implements BelneV
     public int getType() {
         return get("Type", 0);
     }
-    public void setColor(java.awt.Color a0) {
-        set("Color", a0);
+    public void setColor(java.awt.Color value) {
+        set("Color", value);
     }
-    public void setType(int a0) {
-        set("Type", a0);
+    public void setType(int value) {
+        set("Type", value);
     }
 }

@@ -7,15 +7,15 @@ import java.sql.SQLException;
 
 /** Reads every row of the ResultSet when it is made; a ResultSet that fails is printed. */
 public class JDBCDataProvider extends StandInProvider implements IDataProvider {
-    public JDBCDataProvider(ResultSet a0) {
+    public JDBCDataProvider(ResultSet resultSet) {
         try {
-            ResultSetMetaData meta = a0.getMetaData();
+            ResultSetMetaData meta = resultSet.getMetaData();
             for (int c = 1; c <= meta.getColumnCount(); c++)
                 columns.add(meta.getColumnLabel(c));
-            while (a0.next()) {
+            while (resultSet.next()) {
                 Object[] row = new Object[columns.size()];
                 for (int c = 0; c < row.length; c++)
-                    row[c] = a0.getObject(c + 1);
+                    row[c] = resultSet.getObject(c + 1);
                 rows.add(row);
             }
         } catch (SQLException e) {

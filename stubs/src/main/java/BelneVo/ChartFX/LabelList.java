@@ -2,13 +2,13 @@
 package BelneVo.ChartFX;
 
 public class LabelList extends BelneVo.ChartFX.StandInList {
-    public java.lang.String getItem(int a0) {
-        return (java.lang.String) itemAt(a0);
+    public java.lang.String getItem(int index) {
+        return (java.lang.String) itemAt(index);
     }
-    public void setItem(int a0, java.lang.String a1) {
-        putAt(a0, a1);
+    public void setItem(int index, java.lang.String value) {
+        putAt(index, value);
     }
-    public java.lang.String set(int a0, java.lang.String a1) {
-        return (java.lang.String) super.set(a0, a1);
+    public java.lang.String set(int index, java.lang.String value) {
+        return (java.lang.String) super.set(index, value);
     }
 }

@@ -29,14 +29,14 @@ public class LegendBox extends BelneVo.ChartFX.StandInObject {
     public java.awt.Color getTextColor() {
         return get("TextColor", (java.awt.Color) null);
     }
-    public BelneVo.ChartFX.TitleDockable getTitles(int a0) {
-        return getTitles().getItem(a0);
+    public BelneVo.ChartFX.TitleDockable getTitles(int index) {
+        return getTitles().getItem(index);
     }
     public BelneVo.ChartFX.TitleCollection getTitles() {
         return child("Titles", BelneVo.ChartFX.TitleCollection.class);
     }
-    public BelneVo.ChartFX.TitleDockable getTitle(int a0) {
-        return getTitles().getItem(a0);
+    public BelneVo.ChartFX.TitleDockable getTitle(int index) {
+        return getTitles().getItem(index);
     }
     public int getToolBorder() {
         return get("ToolBorder", 0);
@@ -55,44 +55,44 @@ public class LegendBox extends BelneVo.ChartFX.StandInObject {
     public boolean isVisible() {
         return get("Visible", false);
     }
-    public void setAlignment(int a0) {
-        set("Alignment", a0);
+    public void setAlignment(int value) {
+        set("Alignment", value);
     }
-    public void setAutoSize(boolean a0) {
-        set("AutoSize", a0);
+    public void setAutoSize(boolean value) {
+        set("AutoSize", value);
     }
-    public void setBackColor(java.awt.Color a0) {
-        set("BackColor", a0);
+    public void setBackColor(java.awt.Color value) {
+        set("BackColor", value);
     }
-    public void setBorderObject(BelneVo.ChartFX.IAdornment a0) {
-        set("BorderObject", a0);
+    public void setBorderObject(BelneVo.ChartFX.IAdornment value) {
+        set("BorderObject", value);
     }
-    public void setDocked(int a0) {
-        set("Docked", a0);
+    public void setDocked(int value) {
+        set("Docked", value);
     }
-    public void setDrawingArea(boolean a0) {
-        set("DrawingArea", a0);
+    public void setDrawingArea(boolean value) {
+        set("DrawingArea", value);
     }
-    public void setFlags(int a0) {
-        set("Flags", a0);
+    public void setFlags(int value) {
+        set("Flags", value);
     }
-    public void setFont(java.awt.Font a0) {
-        set("Font", a0);
+    public void setFont(java.awt.Font value) {
+        set("Font", value);
     }
-    public void setHeight(int a0) {
-        set("Height", a0);
+    public void setHeight(int value) {
+        set("Height", value);
     }
-    public void setTextColor(java.awt.Color a0) {
-        set("TextColor", a0);
+    public void setTextColor(java.awt.Color value) {
+        set("TextColor", value);
     }
-    public void setToolBorder(int a0) {
-        set("ToolBorder", a0);
+    public void setToolBorder(int value) {
+        set("ToolBorder", value);
     }
-    public void setVisible(boolean a0) {
-        set("Visible", a0);
+    public void setVisible(boolean value) {
+        set("Visible", value);
     }
-    public void setWidth(int a0) {
-        set("Width", a0);
+    public void setWidth(int value) {
+        set("Width", value);
     }
     public void sizeToFit() {
     }

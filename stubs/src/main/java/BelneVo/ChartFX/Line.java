@@ -17,19 +17,19 @@ public class Line extends BelneVo.ChartFX.StandInObject {
     public int getWidth() {
         return get("Width", 0);
     }
-    public void setColor(java.awt.Color a0) {
-        set("Color", a0);
+    public void setColor(java.awt.Color value) {
+        set("Color", value);
     }
-    public void setEndCap(int a0) {
-        set("EndCap", a0);
+    public void setEndCap(int value) {
+        set("EndCap", value);
     }
-    public void setStartCap(int a0) {
-        set("StartCap", a0);
+    public void setStartCap(int value) {
+        set("StartCap", value);
     }
-    public void setStyle(int a0) {
-        set("Style", a0);
+    public void setStyle(int value) {
+        set("Style", value);
     }
-    public void setWidth(int a0) {
-        set("Width", a0);
+    public void setWidth(int value) {
+        set("Width", value);
     }
 }

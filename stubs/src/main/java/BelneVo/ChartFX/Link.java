@@ -11,13 +11,13 @@ public class Link extends BelneVo.ChartFX.StandInObject {
     public boolean isReload() {
         return get("Reload", false);
     }
-    public void setReload(boolean a0) {
-        set("Reload", a0);
+    public void setReload(boolean value) {
+        set("Reload", value);
     }
-    public void setTarget(java.lang.String a0) {
-        set("Target", a0);
+    public void setTarget(java.lang.String value) {
+        set("Target", value);
     }
-    public void setUrl(java.lang.String a0) {
-        set("Url", a0);
+    public void setUrl(java.lang.String value) {
+        set("Url", value);
     }
 }

@@ -11,34 +11,34 @@ import java.util.Map;
  * one value. The add methods append a column of values, named or not.
  */
 public class ListProvider extends StandInProvider implements IDataProvider {
-    public ListProvider(List a0) {
-        for (Object item : a0)
+    public ListProvider(List data) {
+        for (Object item : data)
             addRow(item);
     }
-    public ListProvider(Object a0) {
-        this(a0 instanceof Object[] ? Arrays.asList((Object[]) a0) : Arrays.asList(a0));
+    public ListProvider(Object data) {
+        this(data instanceof Object[] ? Arrays.asList((Object[]) data) : Arrays.asList(data));
     }
     public ListProvider() {
     }
-    public void add(Object a0) {
-        add(Arrays.asList(a0));
+    public void add(Object value) {
+        add(Arrays.asList(value));
     }
-    public void add(String a0, Object a1) {
-        add(a0, Arrays.asList(a1));
+    public void add(String name, Object values) {
+        add(name, Arrays.asList(values));
     }
-    public void add(String a0, List a1) {
+    public void add(String name, List values) {
         int column = columns.size();
-        columns.add(a0);
-        for (int r = 0; r < a1.size(); r++) {
+        columns.add(name);
+        for (int r = 0; r < values.size(); r++) {
             if (r == rows.size())
                 rows.add(new Object[0]);
             Object[] row = Arrays.copyOf(rows.get(r), Math.max(rows.get(r).length, column + 1));
-            row[column] = a1.get(r);
+            row[column] = values.get(r);
             rows.set(r, row);
         }
     }
-    public void add(List a0) {
-        add("", a0);
+    public void add(List list) {
+        add("", list);
     }
 
     private void addRow(Object item) {

@@ -20,19 +20,19 @@ public class Pane extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.Title getTitle() {
         return child("Title", BelneVo.ChartFX.TitleDockable.class);
     }
-    public void setInsideBackObject(BelneVo.ChartFX.IAdornment a0) {
-        set("InsideBackObject", a0);
+    public void setInsideBackObject(BelneVo.ChartFX.IAdornment value) {
+        set("InsideBackObject", value);
     }
-    public void setInsideColor(java.awt.Color a0) {
-        set("InsideColor", a0);
+    public void setInsideColor(java.awt.Color value) {
+        set("InsideColor", value);
     }
-    public void setProportion(int a0) {
-        set("Proportion", a0);
+    public void setProportion(int value) {
+        set("Proportion", value);
     }
-    public void setSeparation(int a0) {
-        set("Separation", a0);
+    public void setSeparation(int value) {
+        set("Separation", value);
     }
-    public void setTitle(BelneVo.ChartFX.Title a0) {
-        set("Title", a0);
+    public void setTitle(BelneVo.ChartFX.Title value) {
+        set("Title", value);
     }
 }

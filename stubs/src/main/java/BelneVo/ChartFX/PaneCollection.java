@@ -5,13 +5,13 @@ public class PaneCollection extends BelneVo.ChartFX.StandInList {
     public PaneCollection() {
         super(BelneVo.ChartFX.Pane.class);
     }
-    public BelneVo.ChartFX.Pane getItem(int a0) {
-        return (BelneVo.ChartFX.Pane) itemAt(a0);
+    public BelneVo.ChartFX.Pane getItem(int index) {
+        return (BelneVo.ChartFX.Pane) itemAt(index);
     }
-    public int hitTest(int a0, int a1) {
+    public int hitTest(int x, int y) {
         return 0;
     }
-    public BelneVo.ChartFX.Pane set(int a0, BelneVo.ChartFX.Pane a1) {
-        return (BelneVo.ChartFX.Pane) super.set(a0, a1);
+    public BelneVo.ChartFX.Pane set(int index, BelneVo.ChartFX.Pane value) {
+        return (BelneVo.ChartFX.Pane) super.set(index, value);
     }
 }

@@ -32,34 +32,34 @@ public class Pie extends BelneVo.ChartFX.StandInObject implements BelneVo.ChartF
     public boolean isStacked() {
         return get("Stacked", false);
     }
-    public void setDoughnutThickness(short a0) {
-        set("DoughnutThickness", a0);
+    public void setDoughnutThickness(short value) {
+        set("DoughnutThickness", value);
     }
-    public void setExplodingMode(int a0) {
-        set("ExplodingMode", a0);
+    public void setExplodingMode(int value) {
+        set("ExplodingMode", value);
     }
-    public void setLabelsInside(boolean a0) {
-        set("LabelsInside", a0);
+    public void setLabelsInside(boolean value) {
+        set("LabelsInside", value);
     }
-    public void setLineBreak(short a0) {
-        set("LineBreak", a0);
+    public void setLineBreak(short value) {
+        set("LineBreak", value);
     }
-    public void setMinPercentage(int a0) {
-        set("MinPercentage", a0);
+    public void setMinPercentage(int value) {
+        set("MinPercentage", value);
     }
-    public void setShadows(boolean a0) {
-        set("Shadows", a0);
+    public void setShadows(boolean value) {
+        set("Shadows", value);
     }
-    public void setShowLines(boolean a0) {
-        set("ShowLines", a0);
+    public void setShowLines(boolean value) {
+        set("ShowLines", value);
     }
-    public void setSliceSeparation(short a0) {
-        set("SliceSeparation", a0);
+    public void setSliceSeparation(short value) {
+        set("SliceSeparation", value);
     }
-    public void setSquare(boolean a0) {
-        set("Square", a0);
+    public void setSquare(boolean value) {
+        set("Square", value);
     }
-    public void setStacked(boolean a0) {
-        set("Stacked", a0);
+    public void setStacked(boolean value) {
+        set("Stacked", value);
     }
 }

@@ -89,88 +89,88 @@ public class PointAttributes extends BelneVo.ChartFX.StandInObject {
     public boolean isPointLabels() {
         return get("PointLabels", false);
     }
-    public void setAlternateColor(java.awt.Color a0) {
-        set("AlternateColor", a0);
+    public void setAlternateColor(java.awt.Color value) {
+        set("AlternateColor", value);
     }
-    public void setBorderColor(java.awt.Color a0) {
-        set("BorderColor", a0);
+    public void setBorderColor(java.awt.Color value) {
+        set("BorderColor", value);
     }
-    public void setBorderEffect(int a0) {
-        set("BorderEffect", a0);
+    public void setBorderEffect(int value) {
+        set("BorderEffect", value);
     }
-    public void setBorder(boolean a0) {
-        set("Border", a0);
+    public void setBorder(boolean value) {
+        set("Border", value);
     }
-    public void setColor(java.awt.Color a0) {
-        set("Color", a0);
+    public void setColor(java.awt.Color value) {
+        set("Color", value);
     }
-    public void setCylSides(short a0) {
-        set("CylSides", a0);
+    public void setCylSides(short value) {
+        set("CylSides", value);
     }
-    public void setInternalBorder(boolean a0) {
-        set("InternalBorder", a0);
+    public void setInternalBorder(boolean value) {
+        set("InternalBorder", value);
     }
-    public void setItem(int a0) {
-        set("Item", a0);
+    public void setItem(int value) {
+        set("Item", value);
     }
-    public void setLineEndCap(int a0) {
-        set("LineEndCap", a0);
+    public void setLineEndCap(int value) {
+        set("LineEndCap", value);
     }
-    public void setLineStartCap(int a0) {
-        set("LineStartCap", a0);
+    public void setLineStartCap(int value) {
+        set("LineStartCap", value);
     }
-    public void setLineStyle(int a0) {
-        set("LineStyle", a0);
+    public void setLineStyle(int value) {
+        set("LineStyle", value);
     }
-    public void setLineWidth(short a0) {
-        set("LineWidth", a0);
+    public void setLineWidth(short value) {
+        set("LineWidth", value);
     }
-    public void setMarkerShape(int a0) {
-        set("MarkerShape", a0);
+    public void setMarkerShape(int value) {
+        set("MarkerShape", value);
     }
-    public void setMarkerSize(short a0) {
-        set("MarkerSize", a0);
+    public void setMarkerSize(short value) {
+        set("MarkerSize", value);
     }
-    public void setPattern(int a0) {
-        set("Pattern", a0);
+    public void setPattern(int value) {
+        set("Pattern", value);
     }
-    public void setPicture(java.awt.Image a0) {
-        set("Picture", a0);
+    public void setPicture(java.awt.Image value) {
+        set("Picture", value);
     }
-    public void setPointLabelAlign(int a0) {
-        set("PointLabelAlign", a0);
+    public void setPointLabelAlign(int value) {
+        set("PointLabelAlign", value);
     }
-    public void setPointLabelAngle(short a0) {
-        set("PointLabelAngle", a0);
+    public void setPointLabelAngle(short value) {
+        set("PointLabelAngle", value);
     }
-    public void setPointLabelColor(java.awt.Color a0) {
-        set("PointLabelColor", a0);
+    public void setPointLabelColor(java.awt.Color value) {
+        set("PointLabelColor", value);
     }
-    public void setPointLabelFont(java.awt.Font a0) {
-        set("PointLabelFont", a0);
+    public void setPointLabelFont(java.awt.Font value) {
+        set("PointLabelFont", value);
     }
-    public void setPointLabels(boolean a0) {
-        set("PointLabels", a0);
+    public void setPointLabels(boolean value) {
+        set("PointLabels", value);
     }
-    public void setPoint(int a0) {
-        set("Point", a0);
+    public void setPoint(int value) {
+        set("Point", value);
     }
-    public void setScheme(int a0) {
-        set("Scheme", a0);
+    public void setScheme(int value) {
+        set("Scheme", value);
     }
-    public void setSeparateSlice(short a0) {
-        set("SeparateSlice", a0);
+    public void setSeparateSlice(short value) {
+        set("SeparateSlice", value);
     }
-    public void setTag(java.lang.Object a0) {
-        set("Tag", a0);
+    public void setTag(java.lang.Object value) {
+        set("Tag", value);
     }
-    public void setTypeMask(int a0) {
-        set("TypeMask", a0);
+    public void setTypeMask(int value) {
+        set("TypeMask", value);
     }
-    public void setURL(java.lang.String a0) {
-        set("URL", a0);
+    public void setURL(java.lang.String value) {
+        set("URL", value);
     }
-    public void setVolume(short a0) {
-        set("Volume", a0);
+    public void setVolume(short value) {
+        set("Volume", value);
     }
 }

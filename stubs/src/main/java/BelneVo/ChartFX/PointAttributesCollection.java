@@ -5,16 +5,16 @@ public class PointAttributesCollection extends BelneVo.ChartFX.StandInList {
     public PointAttributesCollection() {
         super(BelneVo.ChartFX.PointAttributes.class);
     }
-    public BelneVo.ChartFX.PointAttributes getItem(int a0, int a1) {
-        return store.itemOf("Point" + a0, a1, PointAttributes.class, null);
+    public BelneVo.ChartFX.PointAttributes getItem(int series, int point) {
+        return store.itemOf("Point" + series, point, PointAttributes.class, null);
     }
-    public BelneVo.ChartFX.PointAttributes getItem(int a0) {
-        return (BelneVo.ChartFX.PointAttributes) itemAt(a0);
+    public BelneVo.ChartFX.PointAttributes getItem(int index) {
+        return (BelneVo.ChartFX.PointAttributes) itemAt(index);
     }
-    public void setItem(int a0, BelneVo.ChartFX.PointAttributes a1) {
-        putAt(a0, a1);
+    public void setItem(int index, BelneVo.ChartFX.PointAttributes value) {
+        putAt(index, value);
     }
-    public void setItem(int a0, int a1, BelneVo.ChartFX.PointAttributes a2) {
-        store.putItem("Point" + a0, a1, a2);
+    public void setItem(int series, int point, BelneVo.ChartFX.PointAttributes value) {
+        store.putItem("Point" + series, point, value);
     }
 }

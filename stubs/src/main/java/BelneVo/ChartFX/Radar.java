@@ -8,10 +8,10 @@ public class Radar extends BelneVo.ChartFX.StandInObject implements BelneVo.Char
     public boolean isShowLines() {
         return get("ShowLines", false);
     }
-    public void setFillArea(boolean a0) {
-        set("FillArea", a0);
+    public void setFillArea(boolean value) {
+        set("FillArea", value);
     }
-    public void setShowLines(boolean a0) {
-        set("ShowLines", a0);
+    public void setShowLines(boolean value) {
+        set("ShowLines", value);
     }
 }

@@ -11,10 +11,10 @@ public class RealTimeSettings extends BelneVo.ChartFX.StandInObject {
     public int getStyle() {
         return get("Style", 0);
     }
-    public void setBufferSize(int a0) {
-        set("BufferSize", a0);
+    public void setBufferSize(int value) {
+        set("BufferSize", value);
     }
-    public void setStyle(int a0) {
-        set("Style", a0);
+    public void setStyle(int value) {
+        set("Style", value);
     }
 }

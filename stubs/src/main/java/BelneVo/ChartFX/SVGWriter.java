@@ -2,12 +2,12 @@
 package BelneVo.ChartFX;
 
 public class SVGWriter extends BelneVo.ChartFX.StandInObject implements BelneVo.ChartFX.IOutputWriter {
-    public void AddContentRely(java.lang.Object a0, BelneVo.internal.ChartFX.SVG.SVGContentEventArgs a1) {
+    public void AddContentRely(java.lang.Object sender, BelneVo.internal.ChartFX.SVG.SVGContentEventArgs args) {
         for (BelneVo.ChartFX.SVGContentListener listener : getAddContentListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void addAddContentListener(BelneVo.ChartFX.SVGContentListener a0) {
-        list("AddContentListeners").add(a0);
+    public void addAddContentListener(BelneVo.ChartFX.SVGContentListener listener) {
+        list("AddContentListeners").add(listener);
     }
     public BelneVo.ChartFX.SVGContentListener[] getAddContentListeners() {
         return list("AddContentListeners").toArray(new BelneVo.ChartFX.SVGContentListener[0]);
@@ -27,22 +27,22 @@ public class SVGWriter extends BelneVo.ChartFX.StandInObject implements BelneVo.
     public boolean isXmlDeclaration() {
         return get("XmlDeclaration", false);
     }
-    public void removeAddContentListener(BelneVo.ChartFX.SVGContentListener a0) {
-        list("AddContentListeners").remove(a0);
+    public void removeAddContentListener(BelneVo.ChartFX.SVGContentListener listener) {
+        list("AddContentListeners").remove(listener);
     }
-    public void setCulture(java.lang.String a0) {
-        set("Culture", a0);
+    public void setCulture(java.lang.String value) {
+        set("Culture", value);
     }
-    public void setExtraAttributes(java.lang.String a0) {
-        set("ExtraAttributes", a0);
+    public void setExtraAttributes(java.lang.String value) {
+        set("ExtraAttributes", value);
     }
-    public void setPluginPage(java.lang.String a0) {
-        set("PluginPage", a0);
+    public void setPluginPage(java.lang.String value) {
+        set("PluginPage", value);
     }
-    public void setScriptable(boolean a0) {
-        set("Scriptable", a0);
+    public void setScriptable(boolean value) {
+        set("Scriptable", value);
     }
-    public void setXmlDeclaration(boolean a0) {
-        set("XmlDeclaration", a0);
+    public void setXmlDeclaration(boolean value) {
+        set("XmlDeclaration", value);
     }
 }

@@ -27,25 +27,25 @@ public class SeriesAttributes extends BelneVo.ChartFX.PointAttributes {
     public boolean isVisible() {
         return get("Visible", false);
     }
-    public void setGallery(int a0) {
-        set("Gallery", a0);
+    public void setGallery(int value) {
+        set("Gallery", value);
     }
-    public void setLegend(java.lang.String a0) {
-        set("Legend", a0);
+    public void setLegend(java.lang.String value) {
+        set("Legend", value);
     }
-    public void setMarkerStep(short a0) {
-        set("MarkerStep", a0);
+    public void setMarkerStep(short value) {
+        set("MarkerStep", value);
     }
-    public void setSmoothFlags(int a0) {
-        set("SmoothFlags", a0);
+    public void setSmoothFlags(int value) {
+        set("SmoothFlags", value);
     }
-    public void setStacked(boolean a0) {
-        set("Stacked", a0);
+    public void setStacked(boolean value) {
+        set("Stacked", value);
     }
-    public void setVisible(boolean a0) {
-        set("Visible", a0);
+    public void setVisible(boolean value) {
+        set("Visible", value);
     }
-    public void setYAxis(int a0) {
-        set("YAxis", a0);
+    public void setYAxis(int value) {
+        set("YAxis", value);
     }
 }

@@ -29,28 +29,28 @@ public class Stripe extends BelneVo.ChartFX.StandInObject {
     public boolean isVisible() {
         return get("Visible", false);
     }
-    public void setAxis(int a0) {
-        set("Axis", a0);
+    public void setAxis(int value) {
+        set("Axis", value);
     }
-    public void setColor(java.awt.Color a0) {
-        set("Color", a0);
+    public void setColor(java.awt.Color value) {
+        set("Color", value);
     }
-    public void setFrom(double a0) {
-        set("From", a0);
+    public void setFrom(double value) {
+        set("From", value);
     }
-    public void setPoint(int a0) {
-        set("Point", a0);
+    public void setPoint(int value) {
+        set("Point", value);
     }
-    public void setSeries(int a0) {
-        set("Series", a0);
+    public void setSeries(int value) {
+        set("Series", value);
     }
-    public void setTo(double a0) {
-        set("To", a0);
+    public void setTo(double value) {
+        set("To", value);
     }
-    public void setURL(java.lang.String a0) {
-        set("URL", a0);
+    public void setURL(java.lang.String value) {
+        set("URL", value);
     }
-    public void setVisible(boolean a0) {
-        set("Visible", a0);
+    public void setVisible(boolean value) {
+        set("Visible", value);
     }
 }

@@ -5,13 +5,13 @@ public class StripeCollection extends BelneVo.ChartFX.StandInList {
     public StripeCollection() {
         super(BelneVo.ChartFX.Stripe.class);
     }
-    public BelneVo.ChartFX.Stripe getItem(int a0) {
-        return (BelneVo.ChartFX.Stripe) itemAt(a0);
+    public BelneVo.ChartFX.Stripe getItem(int index) {
+        return (BelneVo.ChartFX.Stripe) itemAt(index);
     }
-    public void insert(int a0, BelneVo.ChartFX.Stripe a1) {
-        add(a0, a1);
+    public void insert(int index, BelneVo.ChartFX.Stripe value) {
+        add(index, value);
     }
-    public BelneVo.ChartFX.Stripe set(int a0, BelneVo.ChartFX.Stripe a1) {
-        return (BelneVo.ChartFX.Stripe) super.set(a0, a1);
+    public BelneVo.ChartFX.Stripe set(int index, BelneVo.ChartFX.Stripe value) {
+        return (BelneVo.ChartFX.Stripe) super.set(index, value);
     }
 }

@@ -8,10 +8,10 @@ public class Surface extends BelneVo.ChartFX.StandInObject implements BelneVo.Ch
     public boolean isShowBorders() {
         return get("ShowBorders", false);
     }
-    public void setColors(java.awt.Color[] a0) {
-        set("Colors", a0);
+    public void setColors(java.awt.Color[] value) {
+        set("Colors", value);
     }
-    public void setShowBorders(boolean a0) {
-        set("ShowBorders", a0);
+    public void setShowBorders(boolean value) {
+        set("ShowBorders", value);
     }
 }

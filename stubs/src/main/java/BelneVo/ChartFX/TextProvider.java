@@ -25,14 +25,14 @@ public class TextProvider extends StandInProvider implements IDataProvider {
     public java.lang.String getSeparators() {
         return get("Separators", (java.lang.String) null);
     }
-    public void open(InputStream a0) {
+    public void open(InputStream source) {
         clearRows();
-        if (a0 == null) {
+        if (source == null) {
             System.err.println("TextProvider: no text to open");
             return;
         }
         try {
-            BufferedReader lines = new BufferedReader(new InputStreamReader(a0, "UTF-8"));
+            BufferedReader lines = new BufferedReader(new InputStreamReader(source, "UTF-8"));
             for (String line; (line = lines.readLine()) != null;) {
                 if (line.trim().isEmpty())
                     continue;
@@ -48,22 +48,22 @@ public class TextProvider extends StandInProvider implements IDataProvider {
             e.printStackTrace();
         }
     }
-    public void open(String a0) {
+    public void open(String source) {
         try {
-            open(new FileInputStream(a0));
+            open(new FileInputStream(source));
         } catch (IOException e) {
             e.printStackTrace();
             clearRows();
         }
     }
-    public void setCulture(java.lang.String a0) {
-        set("Culture", a0);
+    public void setCulture(java.lang.String value) {
+        set("Culture", value);
     }
-    public void setDateFormat(java.lang.String a0) {
-        set("DateFormat", a0);
+    public void setDateFormat(java.lang.String value) {
+        set("DateFormat", value);
     }
-    public void setSeparators(java.lang.String a0) {
-        set("Separators", a0);
+    public void setSeparators(java.lang.String value) {
+        set("Separators", value);
     }
 
     private String[] split(String line) {

@@ -35,34 +35,34 @@ public class Title extends BelneVo.ChartFX.StandInObject {
     public boolean isDrawingArea() {
         return get("DrawingArea", false);
     }
-    public void setAlignment(int a0) {
-        set("Alignment", a0);
+    public void setAlignment(int value) {
+        set("Alignment", value);
     }
-    public void setBackColor(java.awt.Color a0) {
-        set("BackColor", a0);
+    public void setBackColor(java.awt.Color value) {
+        set("BackColor", value);
     }
-    public void setDrawingArea(boolean a0) {
-        set("DrawingArea", a0);
+    public void setDrawingArea(boolean value) {
+        set("DrawingArea", value);
     }
-    public void setFlags(int a0) {
-        set("Flags", a0);
+    public void setFlags(int value) {
+        set("Flags", value);
     }
-    public void setFont(java.awt.Font a0) {
-        set("Font", a0);
+    public void setFont(java.awt.Font value) {
+        set("Font", value);
     }
-    public void setGap(int a0) {
-        set("Gap", a0);
+    public void setGap(int value) {
+        set("Gap", value);
     }
-    public void setLineGap(int a0) {
-        set("LineGap", a0);
+    public void setLineGap(int value) {
+        set("LineGap", value);
     }
-    public void setTextColor(java.awt.Color a0) {
-        set("TextColor", a0);
+    public void setTextColor(java.awt.Color value) {
+        set("TextColor", value);
     }
-    public void setText(java.lang.String a0) {
-        set("Text", a0);
+    public void setText(java.lang.String value) {
+        set("Text", value);
     }
-    public void setURL(java.lang.String a0) {
-        set("URL", a0);
+    public void setURL(java.lang.String value) {
+        set("URL", value);
     }
 }

@@ -5,10 +5,10 @@ public class TitleCollection extends BelneVo.ChartFX.StandInList {
     public TitleCollection() {
         super(BelneVo.ChartFX.TitleDockable.class);
     }
-    public BelneVo.ChartFX.TitleDockable getItem(int a0) {
-        return (BelneVo.ChartFX.TitleDockable) itemAt(a0);
+    public BelneVo.ChartFX.TitleDockable getItem(int index) {
+        return (BelneVo.ChartFX.TitleDockable) itemAt(index);
     }
-    public BelneVo.ChartFX.TitleDockable set(int a0, BelneVo.ChartFX.TitleDockable a1) {
-        return (BelneVo.ChartFX.TitleDockable) super.set(a0, a1);
+    public BelneVo.ChartFX.TitleDockable set(int index, BelneVo.ChartFX.TitleDockable value) {
+        return (BelneVo.ChartFX.TitleDockable) super.set(index, value);
     }
 }

@@ -8,10 +8,10 @@ public class TitleDockable extends BelneVo.ChartFX.Title {
     public int getLineAlignment() {
         return get("LineAlignment", 0);
     }
-    public void setDockArea(int a0) {
-        set("DockArea", a0);
+    public void setDockArea(int value) {
+        set("DockArea", value);
     }
-    public void setLineAlignment(int a0) {
-        set("LineAlignment", a0);
+    public void setLineAlignment(int value) {
+        set("LineAlignment", value);
     }
 }

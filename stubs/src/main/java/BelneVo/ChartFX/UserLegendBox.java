@@ -5,8 +5,8 @@ public class UserLegendBox extends BelneVo.ChartFX.LegendBox {
     public void clear() {
         getItem().clear();
     }
-    public BelneVo.ChartFX.UserLegendBoxItem getItem(int a0) {
-        return getItem().getItem(a0);
+    public BelneVo.ChartFX.UserLegendBoxItem getItem(int index) {
+        return getItem().getItem(index);
     }
     public BelneVo.ChartFX.UserLegendBoxItemCollection getItem() {
         return child("Item", BelneVo.ChartFX.UserLegendBoxItemCollection.class);
@@ -23,16 +23,16 @@ public class UserLegendBox extends BelneVo.ChartFX.LegendBox {
     public boolean isShowMarkers() {
         return get("ShowMarkers", false);
     }
-    public void setAutoContourLabels(boolean a0) {
-        set("AutoContourLabels", a0);
+    public void setAutoContourLabels(boolean value) {
+        set("AutoContourLabels", value);
     }
-    public void setContinuous(boolean a0) {
-        set("Continuous", a0);
+    public void setContinuous(boolean value) {
+        set("Continuous", value);
     }
-    public void setEmpty(boolean a0) {
-        set("Empty", a0);
+    public void setEmpty(boolean value) {
+        set("Empty", value);
     }
-    public void setShowMarkers(boolean a0) {
-        set("ShowMarkers", a0);
+    public void setShowMarkers(boolean value) {
+        set("ShowMarkers", value);
     }
 }

@@ -44,43 +44,43 @@ public class UserLegendBoxItem extends BelneVo.ChartFX.StandInObject {
     public boolean isShowLine() {
         return get("ShowLine", false);
     }
-    public void setAlternateColor(java.awt.Color a0) {
-        set("AlternateColor", a0);
+    public void setAlternateColor(java.awt.Color value) {
+        set("AlternateColor", value);
     }
-    public void setAttributes(BelneVo.ChartFX.PointAttributes a0) {
-        set("Attributes", a0);
+    public void setAttributes(BelneVo.ChartFX.PointAttributes value) {
+        set("Attributes", value);
     }
-    public void setBorderColor(java.awt.Color a0) {
-        set("BorderColor", a0);
+    public void setBorderColor(java.awt.Color value) {
+        set("BorderColor", value);
     }
-    public void setBorderEffect(int a0) {
-        set("BorderEffect", a0);
+    public void setBorderEffect(int value) {
+        set("BorderEffect", value);
     }
-    public void setBorderWidth(short a0) {
-        set("BorderWidth", a0);
+    public void setBorderWidth(short value) {
+        set("BorderWidth", value);
     }
-    public void setBorder(BelneVo.ChartFX.Line a0) {
-        set("Border", a0);
+    public void setBorder(BelneVo.ChartFX.Line value) {
+        set("Border", value);
     }
-    public void setColor(java.awt.Color a0) {
-        set("Color", a0);
+    public void setColor(java.awt.Color value) {
+        set("Color", value);
     }
-    public void setKeyLabel(java.lang.String a0) {
-        set("KeyLabel", a0);
+    public void setKeyLabel(java.lang.String value) {
+        set("KeyLabel", value);
     }
-    public void setLabel(java.lang.String a0) {
-        set("Label", a0);
+    public void setLabel(java.lang.String value) {
+        set("Label", value);
     }
-    public void setMarkerShape(int a0) {
-        set("MarkerShape", a0);
+    public void setMarkerShape(int value) {
+        set("MarkerShape", value);
     }
-    public void setPattern(int a0) {
-        set("Pattern", a0);
+    public void setPattern(int value) {
+        set("Pattern", value);
     }
-    public void setPicture(java.awt.Image a0) {
-        set("Picture", a0);
+    public void setPicture(java.awt.Image value) {
+        set("Picture", value);
     }
-    public void setShowLine(boolean a0) {
-        set("ShowLine", a0);
+    public void setShowLine(boolean value) {
+        set("ShowLine", value);
     }
 }

@@ -5,10 +5,10 @@ public class UserLegendBoxItemCollection extends BelneVo.ChartFX.StandInList {
     public UserLegendBoxItemCollection() {
         super(BelneVo.ChartFX.UserLegendBoxItem.class);
     }
-    public BelneVo.ChartFX.UserLegendBoxItem getItem(int a0) {
-        return (BelneVo.ChartFX.UserLegendBoxItem) itemAt(a0);
+    public BelneVo.ChartFX.UserLegendBoxItem getItem(int index) {
+        return (BelneVo.ChartFX.UserLegendBoxItem) itemAt(index);
     }
-    public BelneVo.ChartFX.UserLegendBoxItem set(int a0, BelneVo.ChartFX.UserLegendBoxItem a1) {
-        return (BelneVo.ChartFX.UserLegendBoxItem) super.set(a0, a1);
+    public BelneVo.ChartFX.UserLegendBoxItem set(int index, BelneVo.ChartFX.UserLegendBoxItem value) {
+        return (BelneVo.ChartFX.UserLegendBoxItem) super.set(index, value);
     }
 }

@@ -2,13 +2,13 @@
 package BelneVo.ChartFX;
 
 public class ValueFormat extends BelneVo.ChartFX.StandInObject {
-    public java.lang.String formatDateTime(java.util.Date a0) {
-        return (getCustomFormat() == null ? new java.text.SimpleDateFormat() : new java.text.SimpleDateFormat(getCustomFormat())).format(a0);
+    public java.lang.String formatDateTime(java.util.Date date) {
+        return (getCustomFormat() == null ? new java.text.SimpleDateFormat() : new java.text.SimpleDateFormat(getCustomFormat())).format(date);
     }
-    public java.lang.String formatNumber(double a0) {
+    public java.lang.String formatNumber(double value) {
         if (getCustomFormat() != null)
-            return new java.text.DecimalFormat(getCustomFormat()).format(a0);
-        return String.format("%." + getDecimals() + "f", a0);
+            return new java.text.DecimalFormat(getCustomFormat()).format(value);
+        return String.format("%." + getDecimals() + "f", value);
     }
     public java.lang.String getCulture() {
         return get("Culture", (java.lang.String) null);
@@ -22,16 +22,16 @@ public class ValueFormat extends BelneVo.ChartFX.StandInObject {
     public int getFormat() {
         return get("Format", 0);
     }
-    public void setCulture(java.lang.String a0) {
-        set("Culture", a0);
+    public void setCulture(java.lang.String value) {
+        set("Culture", value);
     }
-    public void setCustomFormat(java.lang.String a0) {
-        set("CustomFormat", a0);
+    public void setCustomFormat(java.lang.String value) {
+        set("CustomFormat", value);
     }
-    public void setDecimals(int a0) {
-        set("Decimals", a0);
+    public void setDecimals(int value) {
+        set("Decimals", value);
     }
-    public void setFormat(int a0) {
-        set("Format", a0);
+    public void setFormat(int value) {
+        set("Format", value);
     }
 }

@@ -27,33 +27,33 @@ public class XMLDataProvider extends StandInProvider implements IDataProvider {
     public boolean isRowValueTag() {
         return get("RowValueTag", false);
     }
-    public void loadXML(java.lang.String a0) {
-        read(new InputSource(new StringReader(a0)));
+    public void loadXML(java.lang.String xml) {
+        read(new InputSource(new StringReader(xml)));
     }
-    public void load(InputStream a0) {
-        if (a0 == null) {
+    public void load(InputStream source) {
+        if (source == null) {
             clearRows();
             System.err.println("XMLDataProvider: no document to load");
             return;
         }
-        read(new InputSource(a0));
+        read(new InputSource(source));
     }
-    public void load(java.lang.String a0) {
+    public void load(java.lang.String source) {
         try {
-            load(new FileInputStream(a0));
+            load(new FileInputStream(source));
         } catch (IOException e) {
             e.printStackTrace();
             clearRows();
         }
     }
-    public void setCulture(java.util.Locale a0) {
-        set("Culture", a0);
+    public void setCulture(java.util.Locale value) {
+        set("Culture", value);
     }
-    public void setDateFormat(java.lang.String a0) {
-        set("DateFormat", a0);
+    public void setDateFormat(java.lang.String value) {
+        set("DateFormat", value);
     }
-    public void setRowValueTag(boolean a0) {
-        set("RowValueTag", a0);
+    public void setRowValueTag(boolean value) {
+        set("RowValueTag", value);
     }
 
     private void read(InputSource source) {

@@ -8,10 +8,10 @@ public class AnnotationArrow extends BelneVo.ChartFX.Annotation.AnnotationObject
     public BelneVo.ChartFX.AdjustableArrowCap getStartCap() {
         return get("StartCap", (BelneVo.ChartFX.AdjustableArrowCap) null);
     }
-    public void setEndCap(BelneVo.ChartFX.AdjustableArrowCap a0) {
-        set("EndCap", a0);
+    public void setEndCap(BelneVo.ChartFX.AdjustableArrowCap value) {
+        set("EndCap", value);
     }
-    public void setStartCap(BelneVo.ChartFX.AdjustableArrowCap a0) {
-        set("StartCap", a0);
+    public void setStartCap(BelneVo.ChartFX.AdjustableArrowCap value) {
+        set("StartCap", value);
     }
 }

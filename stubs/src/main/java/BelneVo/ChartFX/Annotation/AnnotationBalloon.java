@@ -47,50 +47,50 @@ public class AnnotationBalloon extends BelneVo.ChartFX.Annotation.AnnotationObje
     public boolean isWordWrap() {
         return get("WordWrap", false);
     }
-    public void setAlign(int a0) {
-        set("Align", a0);
+    public void setAlign(int value) {
+        set("Align", value);
     }
-    public void setArrowCap(BelneVo.ChartFX.AdjustableArrowCap a0) {
-        set("ArrowCap", a0);
+    public void setArrowCap(BelneVo.ChartFX.AdjustableArrowCap value) {
+        set("ArrowCap", value);
     }
-    public void setArrowFactor(int a0) {
-        set("ArrowFactor", a0);
+    public void setArrowFactor(int value) {
+        set("ArrowFactor", value);
     }
-    public void setArrowX(int a0) {
-        set("ArrowX", a0);
+    public void setArrowX(int value) {
+        set("ArrowX", value);
     }
-    public void setArrowY(int a0) {
-        set("ArrowY", a0);
+    public void setArrowY(int value) {
+        set("ArrowY", value);
     }
-    public void setFont(java.awt.Font a0) {
-        set("Font", a0);
+    public void setFont(java.awt.Font value) {
+        set("Font", value);
     }
-    public void setLineAlignment(int a0) {
-        set("LineAlignment", a0);
+    public void setLineAlignment(int value) {
+        set("LineAlignment", value);
     }
-    public void setOrientation(int a0) {
-        set("Orientation", a0);
+    public void setOrientation(int value) {
+        set("Orientation", value);
     }
-    public void setRadius(int a0) {
-        set("Radius", a0);
+    public void setRadius(int value) {
+        set("Radius", value);
     }
-    public void setShadow(int a0) {
-        set("Shadow", a0);
+    public void setShadow(int value) {
+        set("Shadow", value);
     }
-    public void setTailCorner(int a0) {
-        set("TailCorner", a0);
+    public void setTailCorner(int value) {
+        set("TailCorner", value);
     }
-    public void setTextColor(java.awt.Color a0) {
-        set("TextColor", a0);
+    public void setTextColor(java.awt.Color value) {
+        set("TextColor", value);
     }
-    public void setText(java.lang.String a0) {
-        set("Text", a0);
+    public void setText(java.lang.String value) {
+        set("Text", value);
     }
-    public void setUseArrow(boolean a0) {
-        set("UseArrow", a0);
+    public void setUseArrow(boolean value) {
+        set("UseArrow", value);
     }
-    public void setWordWrap(boolean a0) {
-        set("WordWrap", a0);
+    public void setWordWrap(boolean value) {
+        set("WordWrap", value);
     }
     public void sizeToFit() {
     }

@@ -2,8 +2,8 @@
 package BelneVo.ChartFX.Annotation;
 
 public class AnnotationGroup extends BelneVo.ChartFX.Annotation.AnnotationObject {
-    public BelneVo.ChartFX.Annotation.AnnotationObject getList(int a0) {
-        return getList().getItem(a0);
+    public BelneVo.ChartFX.Annotation.AnnotationObject getList(int index) {
+        return getList().getItem(index);
     }
     public BelneVo.ChartFX.Annotation.AnnotationListBase getList() {
         return child("List", BelneVo.ChartFX.Annotation.AnnotationListBase.class);

@@ -5,10 +5,10 @@ public class AnnotationList extends BelneVo.ChartFX.StandInList {
     public AnnotationList() {
         super(BelneVo.ChartFX.Annotation.AnnotationObject.class);
     }
-    public BelneVo.ChartFX.Annotation.AnnotationObject getItem(int a0) {
-        return (BelneVo.ChartFX.Annotation.AnnotationObject) itemAt(a0);
+    public BelneVo.ChartFX.Annotation.AnnotationObject getItem(int index) {
+        return (BelneVo.ChartFX.Annotation.AnnotationObject) itemAt(index);
     }
-    public BelneVo.ChartFX.Annotation.AnnotationObject set(int a0, BelneVo.ChartFX.Annotation.AnnotationObject a1) {
-        return (BelneVo.ChartFX.Annotation.AnnotationObject) super.set(a0, a1);
+    public BelneVo.ChartFX.Annotation.AnnotationObject set(int index, BelneVo.ChartFX.Annotation.AnnotationObject value) {
+        return (BelneVo.ChartFX.Annotation.AnnotationObject) super.set(index, value);
     }
 }

@@ -2,20 +2,20 @@
 package BelneVo.ChartFX.Annotation;
 
 public class AnnotationObject extends BelneVo.ChartFX.StandInObject {
-    public void attach(double a0, double a1, double a2, double a3) {
-        set("Attach", new double[] {a0, a1, a2, a3});
+    public void attach(double left, double top, double right, double bottom) {
+        set("Attach", new double[] {left, top, right, bottom});
     }
-    public void attach(double a0, double a1) {
-        set("Attach", new double[] {a0, a1});
+    public void attach(double x, double y) {
+        set("Attach", new double[] {x, y});
     }
-    public void attach(int a0, double a1, int a2, double a3) {
-        set("Attach", new double[] {a1, a3});
-        set("AttachCoordinates", new int[] {a0, a2});
+    public void attach(int xValueSet, double xPos, int yValueSet, double yPos) {
+        set("Attach", new double[] {xPos, yPos});
+        set("AttachCoordinates", new int[] {xValueSet, yValueSet});
     }
     public void detach() {
         set("Attach", null);
     }
-    public void flip(boolean a0) {
+    public void flip(boolean flip) {
     }
     public int getAnchor() {
         return get("Anchor", 0);
@@ -76,57 +76,57 @@ public class AnnotationObject extends BelneVo.ChartFX.StandInObject {
     }
     public void refresh() {
     }
-    public void rotate(boolean a0) {
+    public void rotate(boolean rotate) {
     }
-    public void setAllowModify(boolean a0) {
-        set("AllowModify", a0);
+    public void setAllowModify(boolean value) {
+        set("AllowModify", value);
     }
-    public void setAllowMove(boolean a0) {
-        set("AllowMove", a0);
+    public void setAllowMove(boolean value) {
+        set("AllowMove", value);
     }
-    public void setAnchor(int a0) {
-        set("Anchor", a0);
+    public void setAnchor(int value) {
+        set("Anchor", value);
     }
-    public void setBorder(BelneVo.ChartFX.Annotation.Line a0) {
-        set("Border", a0);
+    public void setBorder(BelneVo.ChartFX.Annotation.Line value) {
+        set("Border", value);
     }
-    public void setColor(java.awt.Color a0) {
-        set("Color", a0);
+    public void setColor(java.awt.Color value) {
+        set("Color", value);
     }
-    public void setDrawingArea(boolean a0) {
-        set("DrawingArea", a0);
+    public void setDrawingArea(boolean value) {
+        set("DrawingArea", value);
     }
-    public void setHeight(int a0) {
-        set("Height", a0);
+    public void setHeight(int value) {
+        set("Height", value);
     }
-    public void setLeft(int a0) {
-        set("Left", a0);
+    public void setLeft(int value) {
+        set("Left", value);
     }
-    public void setObjectBounds(java.awt.Rectangle a0) {
-        set("ObjectBounds", a0);
+    public void setObjectBounds(java.awt.Rectangle value) {
+        set("ObjectBounds", value);
     }
-    public void setPaintBefore(boolean a0) {
-        set("PaintBefore", a0);
+    public void setPaintBefore(boolean value) {
+        set("PaintBefore", value);
     }
-    public void setPattern(int a0) {
-        set("Pattern", a0);
+    public void setPattern(int value) {
+        set("Pattern", value);
     }
-    public void setTag(java.lang.Object a0) {
-        set("Tag", a0);
+    public void setTag(java.lang.Object value) {
+        set("Tag", value);
     }
-    public void setTop(int a0) {
-        set("Top", a0);
+    public void setTop(int value) {
+        set("Top", value);
     }
-    public void setURLTarget(java.lang.String a0) {
-        set("URLTarget", a0);
+    public void setURLTarget(java.lang.String value) {
+        set("URLTarget", value);
     }
-    public void setURL(java.lang.String a0) {
-        set("URL", a0);
+    public void setURL(java.lang.String value) {
+        set("URL", value);
     }
-    public void setVisible(boolean a0) {
-        set("Visible", a0);
+    public void setVisible(boolean value) {
+        set("Visible", value);
     }
-    public void setWidth(int a0) {
-        set("Width", a0);
+    public void setWidth(int value) {
+        set("Width", value);
     }
 }

@@ -8,11 +8,11 @@ public class AnnotationPicture extends BelneVo.ChartFX.Annotation.AnnotationObje
     public java.awt.Image getPicture() {
         return get("Picture", (java.awt.Image) null);
     }
-    public void setMode(int a0) {
-        set("Mode", a0);
+    public void setMode(int value) {
+        set("Mode", value);
     }
-    public void setPicture(java.awt.Image a0) {
-        set("Picture", a0);
+    public void setPicture(java.awt.Image value) {
+        set("Picture", value);
     }
     public void sizeToFit() {
     }

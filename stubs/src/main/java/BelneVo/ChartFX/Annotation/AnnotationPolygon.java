@@ -13,10 +13,10 @@ public class AnnotationPolygon extends BelneVo.ChartFX.Annotation.AnnotationObje
     }
     public void recalcBounds() {
     }
-    public void setClosed(boolean a0) {
-        set("Closed", a0);
+    public void setClosed(boolean value) {
+        set("Closed", value);
     }
-    public void setVertices(java.awt.Point[] a0) {
-        set("Vertices", a0);
+    public void setVertices(java.awt.Point[] value) {
+        set("Vertices", value);
     }
 }

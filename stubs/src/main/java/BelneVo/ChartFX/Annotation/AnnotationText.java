@@ -23,26 +23,26 @@ public class AnnotationText extends BelneVo.ChartFX.Annotation.AnnotationObject 
     public boolean isWordWrap() {
         return get("WordWrap", false);
     }
-    public void setAlign(int a0) {
-        set("Align", a0);
+    public void setAlign(int value) {
+        set("Align", value);
     }
-    public void setFont(java.awt.Font a0) {
-        set("Font", a0);
+    public void setFont(java.awt.Font value) {
+        set("Font", value);
     }
-    public void setLineAlignment(int a0) {
-        set("LineAlignment", a0);
+    public void setLineAlignment(int value) {
+        set("LineAlignment", value);
     }
-    public void setOrientation(int a0) {
-        set("Orientation", a0);
+    public void setOrientation(int value) {
+        set("Orientation", value);
     }
-    public void setTextColor(java.awt.Color a0) {
-        set("TextColor", a0);
+    public void setTextColor(java.awt.Color value) {
+        set("TextColor", value);
     }
-    public void setText(java.lang.String a0) {
-        set("Text", a0);
+    public void setText(java.lang.String value) {
+        set("Text", value);
     }
-    public void setWordWrap(boolean a0) {
-        set("WordWrap", a0);
+    public void setWordWrap(boolean value) {
+        set("WordWrap", value);
     }
     public void sizeToFit() {
     }

@@ -8,10 +8,10 @@ public class Link extends BelneVo.ChartFX.StandInObject {
     public java.lang.String getUrl() {
         return get("Url", (java.lang.String) null);
     }
-    public void setTarget(java.lang.String a0) {
-        set("Target", a0);
+    public void setTarget(java.lang.String value) {
+        set("Target", value);
     }
-    public void setUrl(java.lang.String a0) {
-        set("Url", a0);
+    public void setUrl(java.lang.String value) {
+        set("Url", value);
     }
 }

@@ -20,22 +20,22 @@ public class Polar extends BelneVo.ChartFX.StandInObject implements BelneVo.Char
     public boolean isShowLines() {
         return get("ShowLines", false);
     }
-    public void setCircular(boolean a0) {
-        set("Circular", a0);
+    public void setCircular(boolean value) {
+        set("Circular", value);
     }
-    public void setClockwise(boolean a0) {
-        set("Clockwise", a0);
+    public void setClockwise(boolean value) {
+        set("Clockwise", value);
     }
-    public void setLabelAngle(double a0) {
-        set("LabelAngle", a0);
+    public void setLabelAngle(double value) {
+        set("LabelAngle", value);
     }
-    public void setLastPoint(boolean a0) {
-        set("LastPoint", a0);
+    public void setLastPoint(boolean value) {
+        set("LastPoint", value);
     }
-    public void setShadow(boolean a0) {
-        set("Shadow", a0);
+    public void setShadow(boolean value) {
+        set("Shadow", value);
     }
-    public void setShowLines(boolean a0) {
-        set("ShowLines", a0);
+    public void setShowLines(boolean value) {
+        set("ShowLines", value);
     }
 }

@@ -5,7 +5,7 @@ public class DefaultAttributes extends BelneVo.ChartFX.PointAttributes {
     public boolean isHandlePostbackEvent() {
         return get("HandlePostbackEvent", false);
     }
-    public void setHandlePostbackEvent(boolean a0) {
-        set("HandlePostbackEvent", a0);
+    public void setHandlePostbackEvent(boolean value) {
+        set("HandlePostbackEvent", value);
     }
 }

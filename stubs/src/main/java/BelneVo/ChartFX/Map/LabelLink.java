@@ -14,16 +14,16 @@ public class LabelLink extends BelneVo.ChartFX.StandInObject {
     public java.lang.String getSvgText() {
         return get("SvgText", (java.lang.String) null);
     }
-    public void setCulture(java.lang.String a0) {
-        set("Culture", a0);
+    public void setCulture(java.lang.String value) {
+        set("Culture", value);
     }
-    public void setDataText(java.lang.String a0) {
-        set("DataText", a0);
+    public void setDataText(java.lang.String value) {
+        set("DataText", value);
     }
-    public void setDisplayText(java.lang.String a0) {
-        set("DisplayText", a0);
+    public void setDisplayText(java.lang.String value) {
+        set("DisplayText", value);
     }
-    public void setSvgText(java.lang.String a0) {
-        set("SvgText", a0);
+    public void setSvgText(java.lang.String value) {
+        set("SvgText", value);
     }
 }

@@ -8,16 +8,16 @@ public class LabelLinkCollection extends BelneVo.ChartFX.StandInList {
     public java.lang.String getCulture() {
         return get("Culture", (java.lang.String) null);
     }
-    public BelneVo.ChartFX.Map.LabelLink getItem(int a0) {
-        return (BelneVo.ChartFX.Map.LabelLink) itemAt(a0);
+    public BelneVo.ChartFX.Map.LabelLink getItem(int index) {
+        return (BelneVo.ChartFX.Map.LabelLink) itemAt(index);
     }
-    public void setCulture(java.lang.String a0) {
-        set("Culture", a0);
+    public void setCulture(java.lang.String value) {
+        set("Culture", value);
     }
-    public void setItem(int a0, BelneVo.ChartFX.Map.LabelLink a1) {
-        putAt(a0, a1);
+    public void setItem(int index, BelneVo.ChartFX.Map.LabelLink value) {
+        putAt(index, value);
     }
-    public BelneVo.ChartFX.Map.LabelLink set(int a0, BelneVo.ChartFX.Map.LabelLink a1) {
-        return (BelneVo.ChartFX.Map.LabelLink) super.set(a0, a1);
+    public BelneVo.ChartFX.Map.LabelLink set(int index, BelneVo.ChartFX.Map.LabelLink value) {
+        return (BelneVo.ChartFX.Map.LabelLink) super.set(index, value);
     }
 }

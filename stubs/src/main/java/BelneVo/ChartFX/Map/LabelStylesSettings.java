@@ -14,16 +14,16 @@ public class LabelStylesSettings extends BelneVo.ChartFX.StandInObject {
     public boolean isShowThisLevelOnly() {
         return get("ShowThisLevelOnly", false);
     }
-    public void setDontShowParentLevels(boolean a0) {
-        set("DontShowParentLevels", a0);
+    public void setDontShowParentLevels(boolean value) {
+        set("DontShowParentLevels", value);
     }
-    public void setShowNothing(boolean a0) {
-        set("ShowNothing", a0);
+    public void setShowNothing(boolean value) {
+        set("ShowNothing", value);
     }
-    public void setShowRegionBorders(boolean a0) {
-        set("ShowRegionBorders", a0);
+    public void setShowRegionBorders(boolean value) {
+        set("ShowRegionBorders", value);
     }
-    public void setShowThisLevelOnly(boolean a0) {
-        set("ShowThisLevelOnly", a0);
+    public void setShowThisLevelOnly(boolean value) {
+        set("ShowThisLevelOnly", value);
     }
 }

@@ -2,70 +2,70 @@
 package BelneVo.ChartFX.Map;
 
 public class Map extends BelneVo.ChartFX.StandInObject {
-    public void CancelledDrillDownRely(java.lang.Object a0, SfxNET.System.EventArgs a1) {
+    public void CancelledDrillDownRely(java.lang.Object sender, SfxNET.System.EventArgs args) {
         for (BelneVo.ChartFX.Map.MapCancelledDrillDownListener listener : getMapCancelledDrillDownListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void CancellingDrillDownRely(java.lang.Object a0, BelneVo.internal.ChartFX.Map.Server.MapDrillEventArgs a1) {
+    public void CancellingDrillDownRely(java.lang.Object sender, BelneVo.internal.ChartFX.Map.Server.MapDrillEventArgs args) {
         for (BelneVo.ChartFX.Map.MapCancellingDrillDownListener listener : getMapCancellingDrillDownListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void DetailLevelChangedRely(java.lang.Object a0, SfxNET.System.EventArgs a1) {
+    public void DetailLevelChangedRely(java.lang.Object sender, SfxNET.System.EventArgs args) {
         for (BelneVo.ChartFX.Map.MapDetailLevelChangedListener listener : getMapDetailLevelChangedListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void DrilledDownRely(java.lang.Object a0, SfxNET.System.EventArgs a1) {
+    public void DrilledDownRely(java.lang.Object sender, SfxNET.System.EventArgs args) {
         for (BelneVo.ChartFX.Map.MapDrilledDownListener listener : getMapDrilledDownListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void DrillingDownRely(java.lang.Object a0, BelneVo.internal.ChartFX.Map.Server.MapDrillEventArgs a1) {
+    public void DrillingDownRely(java.lang.Object sender, BelneVo.internal.ChartFX.Map.Server.MapDrillEventArgs args) {
         for (BelneVo.ChartFX.Map.MapDrillingDownListener listener : getMapDrillingDownListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void WinnerCallbackRely(java.lang.Object a0, BelneVo.internal.ChartFX.Map.Server.WinnerDelegateEventArgs a1) {
+    public void WinnerCallbackRely(java.lang.Object sender, BelneVo.internal.ChartFX.Map.Server.WinnerDelegateEventArgs args) {
         for (BelneVo.ChartFX.Map.WinnerCallbackListener listener : getWinnerCallbackListeners())
-            listener.handle(a0, a1);
+            listener.handle(sender, args);
     }
-    public void addMapCancelledDrillDownListener(BelneVo.ChartFX.Map.MapCancelledDrillDownListener a0) {
-        list("MapCancelledDrillDownListeners").add(a0);
+    public void addMapCancelledDrillDownListener(BelneVo.ChartFX.Map.MapCancelledDrillDownListener listener) {
+        list("MapCancelledDrillDownListeners").add(listener);
     }
-    public void addMapCancellingDrillDownListener(BelneVo.ChartFX.Map.MapCancellingDrillDownListener a0) {
-        list("MapCancellingDrillDownListeners").add(a0);
+    public void addMapCancellingDrillDownListener(BelneVo.ChartFX.Map.MapCancellingDrillDownListener listener) {
+        list("MapCancellingDrillDownListeners").add(listener);
     }
-    public void addMapDetailLevelChangedListener(BelneVo.ChartFX.Map.MapDetailLevelChangedListener a0) {
-        list("MapDetailLevelChangedListeners").add(a0);
+    public void addMapDetailLevelChangedListener(BelneVo.ChartFX.Map.MapDetailLevelChangedListener listener) {
+        list("MapDetailLevelChangedListeners").add(listener);
     }
-    public void addMapDrilledDownListener(BelneVo.ChartFX.Map.MapDrilledDownListener a0) {
-        list("MapDrilledDownListeners").add(a0);
+    public void addMapDrilledDownListener(BelneVo.ChartFX.Map.MapDrilledDownListener listener) {
+        list("MapDrilledDownListeners").add(listener);
     }
-    public void addMapDrillingDownListener(BelneVo.ChartFX.Map.MapDrillingDownListener a0) {
-        list("MapDrillingDownListeners").add(a0);
+    public void addMapDrillingDownListener(BelneVo.ChartFX.Map.MapDrillingDownListener listener) {
+        list("MapDrillingDownListeners").add(listener);
     }
-    public void addWinnerCallbackListener(BelneVo.ChartFX.Map.WinnerCallbackListener a0) {
-        list("WinnerCallbackListeners").add(a0);
+    public void addWinnerCallbackListener(BelneVo.ChartFX.Map.WinnerCallbackListener listener) {
+        list("WinnerCallbackListeners").add(listener);
     }
     public void cancelDrillDown() {
     }
-    public void clearData(int a0) {
+    public void clearData(int cod) {
     }
-    public void exportMap(java.io.OutputStream a0) throws java.io.IOException {
-        BelneVo.ChartFX.ChartExport.write(this, a0);
+    public void exportMap(java.io.OutputStream target) throws java.io.IOException {
+        BelneVo.ChartFX.ChartExport.write(this, target);
     }
-    public BelneVo.ChartFX.Map.MapRegion findMapRegion(java.lang.String a0, int a1) {
-        MapRegion region = findMapRegion(a0);
-        return region != null && region.getLevel() == a1 ? region : null;
+    public BelneVo.ChartFX.Map.MapRegion findMapRegion(java.lang.String text, int level) {
+        MapRegion region = findMapRegion(text);
+        return region != null && region.getLevel() == level ? region : null;
     }
-    public BelneVo.ChartFX.Map.MapRegion findMapRegion(java.lang.String a0) {
+    public BelneVo.ChartFX.Map.MapRegion findMapRegion(java.lang.String text) {
         for (Object region : getVisibleMapRegions())
-            if (a0.equals(((MapRegion) region).getDataText()) || a0.equals(((MapRegion) region).getDisplayText()))
+            if (text.equals(((MapRegion) region).getDataText()) || text.equals(((MapRegion) region).getDisplayText()))
                 return (MapRegion) region;
         return null;
     }
     public java.awt.Color getAlternateTextColor() {
         return get("AlternateTextColor", (java.awt.Color) null);
     }
-    public BelneVo.ChartFX.Annotation.AnnotationObject getAnnotationObjectsList(int a0) {
-        return getAnnotationObjectsList().getItem(a0);
+    public BelneVo.ChartFX.Annotation.AnnotationObject getAnnotationObjectsList(int index) {
+        return getAnnotationObjectsList().getItem(index);
     }
     public BelneVo.ChartFX.Annotation.AnnotationList getAnnotationObjectsList() {
         return child("AnnotationObjectsList", BelneVo.ChartFX.Annotation.AnnotationList.class);
@@ -94,8 +94,8 @@ public class Map extends BelneVo.ChartFX.StandInObject {
     public int getHeight() {
         return get("Height", 0);
     }
-    public BelneVo.ChartFX.PointAttributes getItem(java.lang.String a0) {
-        MapRegion region = findMapRegion(a0);
+    public BelneVo.ChartFX.PointAttributes getItem(java.lang.String text) {
+        MapRegion region = findMapRegion(text);
         return region == null ? null : region.getPointAttributes();
     }
     public java.lang.String getLabelLinkFile() {
@@ -104,8 +104,8 @@ public class Map extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.Map.LabelLinkCollection getLabelLinks() {
         return child("LabelLinks", BelneVo.ChartFX.Map.LabelLinkCollection.class);
     }
-    public BelneVo.ChartFX.Map.LabelLink getLabelLink(int a0) {
-        return getLabelLinks().getItem(a0);
+    public BelneVo.ChartFX.Map.LabelLink getLabelLink(int index) {
+        return getLabelLinks().getItem(index);
     }
     public BelneVo.ChartFX.Map.LabelStylesSettings getLabelStylesSettings() {
         return child("LabelStylesSettings", BelneVo.ChartFX.Map.LabelStylesSettings.class);
@@ -119,8 +119,8 @@ public class Map extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.Map.MapCancellingDrillDownListener[] getMapCancellingDrillDownListeners() {
         return list("MapCancellingDrillDownListeners").toArray(new BelneVo.ChartFX.Map.MapCancellingDrillDownListener[0]);
     }
-    public double getMapData(int a0, int a1) {
-        return getMapData().getItem(a0, a1);
+    public double getMapData(int series, int point) {
+        return getMapData().getItem(series, point);
     }
     public BelneVo.ChartFX.Map.MapDataObj getMapData() {
         return child("MapData", BelneVo.ChartFX.Map.MapDataObj.class);
@@ -152,8 +152,8 @@ public class Map extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.Map.VisibleMapRegions getVisibleMapRegions() {
         return child("VisibleMapRegions", BelneVo.ChartFX.Map.VisibleMapRegions.class);
     }
-    public BelneVo.ChartFX.Map.MapRegion getVisibleMapRegion(int a0) {
-        return getVisibleMapRegions().getItem(a0);
+    public BelneVo.ChartFX.Map.MapRegion getVisibleMapRegion(int index) {
+        return getVisibleMapRegions().getItem(index);
     }
     public int getWidth() {
         return get("Width", 0);
@@ -164,78 +164,78 @@ public class Map extends BelneVo.ChartFX.StandInObject {
     public int getWinnerSeriesType() {
         return get("WinnerSeriesType", 0);
     }
-    public void importMap(java.io.InputStream a0) throws java.io.IOException {
-        BelneVo.ChartFX.ChartExport.read(this, a0);
+    public void importMap(java.io.InputStream source) throws java.io.IOException {
+        BelneVo.ChartFX.ChartExport.read(this, source);
     }
     public boolean isShowRegionBorders() {
         return get("ShowRegionBorders", false);
     }
     public void recalculate() {
     }
-    public void removeMapCancelledDrillDownListener(BelneVo.ChartFX.Map.MapCancelledDrillDownListener a0) {
-        list("MapCancelledDrillDownListeners").remove(a0);
+    public void removeMapCancelledDrillDownListener(BelneVo.ChartFX.Map.MapCancelledDrillDownListener listener) {
+        list("MapCancelledDrillDownListeners").remove(listener);
     }
-    public void removeMapCancellingDrillDownListener(BelneVo.ChartFX.Map.MapCancellingDrillDownListener a0) {
-        list("MapCancellingDrillDownListeners").remove(a0);
+    public void removeMapCancellingDrillDownListener(BelneVo.ChartFX.Map.MapCancellingDrillDownListener listener) {
+        list("MapCancellingDrillDownListeners").remove(listener);
     }
-    public void removeMapDetailLevelChangedListener(BelneVo.ChartFX.Map.MapDetailLevelChangedListener a0) {
-        list("MapDetailLevelChangedListeners").remove(a0);
+    public void removeMapDetailLevelChangedListener(BelneVo.ChartFX.Map.MapDetailLevelChangedListener listener) {
+        list("MapDetailLevelChangedListeners").remove(listener);
     }
-    public void removeMapDrilledDownListener(BelneVo.ChartFX.Map.MapDrilledDownListener a0) {
-        list("MapDrilledDownListeners").remove(a0);
+    public void removeMapDrilledDownListener(BelneVo.ChartFX.Map.MapDrilledDownListener listener) {
+        list("MapDrilledDownListeners").remove(listener);
     }
-    public void removeMapDrillingDownListener(BelneVo.ChartFX.Map.MapDrillingDownListener a0) {
-        list("MapDrillingDownListeners").remove(a0);
+    public void removeMapDrillingDownListener(BelneVo.ChartFX.Map.MapDrillingDownListener listener) {
+        list("MapDrillingDownListeners").remove(listener);
     }
-    public void removeWinnerCallbackListener(BelneVo.ChartFX.Map.WinnerCallbackListener a0) {
-        list("WinnerCallbackListeners").remove(a0);
+    public void removeWinnerCallbackListener(BelneVo.ChartFX.Map.WinnerCallbackListener listener) {
+        list("WinnerCallbackListeners").remove(listener);
     }
-    public void setAlternateTextColor(java.awt.Color a0) {
-        set("AlternateTextColor", a0);
+    public void setAlternateTextColor(java.awt.Color value) {
+        set("AlternateTextColor", value);
     }
-    public void setDetailLevel(int a0) {
-        set("DetailLevel", a0);
+    public void setDetailLevel(int value) {
+        set("DetailLevel", value);
     }
-    public void setDrillDownMode(int a0) {
-        set("DrillDownMode", a0);
+    public void setDrillDownMode(int value) {
+        set("DrillDownMode", value);
     }
-    public void setGalleryObj(BelneVo.ChartFX.IGalleryType a0) {
-        set("GalleryObj", a0);
+    public void setGalleryObj(BelneVo.ChartFX.IGalleryType value) {
+        set("GalleryObj", value);
     }
-    public void setGallery(int a0) {
-        set("Gallery", a0);
+    public void setGallery(int value) {
+        set("Gallery", value);
     }
-    public void setHeight(int a0) {
-        set("Height", a0);
+    public void setHeight(int value) {
+        set("Height", value);
     }
-    public void setLabelLinkFile(java.lang.String a0) {
-        set("LabelLinkFile", a0);
+    public void setLabelLinkFile(java.lang.String value) {
+        set("LabelLinkFile", value);
     }
-    public void setLabelLink(int a0, BelneVo.ChartFX.Map.LabelLink a1) {
-        getLabelLinks().setItem(a0, a1);
+    public void setLabelLink(int index, BelneVo.ChartFX.Map.LabelLink value) {
+        getLabelLinks().setItem(index, value);
     }
-    public void setLabelStyles(int a0) {
-        set("LabelStyles", a0);
+    public void setLabelStyles(int value) {
+        set("LabelStyles", value);
     }
-    public void setMapSource(java.lang.String a0) {
-        set("MapSource", a0);
+    public void setMapSource(java.lang.String value) {
+        set("MapSource", value);
     }
-    public void setPalette(java.lang.String a0) {
-        set("Palette", a0);
+    public void setPalette(java.lang.String value) {
+        set("Palette", value);
     }
-    public void setShowRegionBorders(boolean a0) {
-        set("ShowRegionBorders", a0);
+    public void setShowRegionBorders(boolean value) {
+        set("ShowRegionBorders", value);
     }
-    public void setTitleFont(java.awt.Font a0) {
-        set("TitleFont", a0);
+    public void setTitleFont(java.awt.Font value) {
+        set("TitleFont", value);
     }
-    public void setTitleSeparator(java.lang.String a0) {
-        set("TitleSeparator", a0);
+    public void setTitleSeparator(java.lang.String value) {
+        set("TitleSeparator", value);
     }
-    public void setWidth(int a0) {
-        set("Width", a0);
+    public void setWidth(int value) {
+        set("Width", value);
     }
-    public void setWinnerSeriesType(int a0) {
-        set("WinnerSeriesType", a0);
+    public void setWinnerSeriesType(int value) {
+        set("WinnerSeriesType", value);
     }
 }

@@ -9,22 +9,22 @@ public class MapDataObj extends BelneVo.ChartFX.StandInObject {
             total += getPointTotal(p);
         return total;
     }
-    public double getItem(int a0, int a1) {
-        return chart == null ? 0d : chart.getValue(a0, a1);
+    public double getItem(int series, int point) {
+        return chart == null ? 0d : chart.getValue(series, point);
     }
     public int getNValues() {
         return chart == null ? 0 : chart.getNValues();
     }
-    public double getPointTotal(int a0) {
+    public double getPointTotal(int index) {
         double total = 0;
         for (int s = 0; chart != null && s < chart.getNSeries(); s++)
-            total += getItem(s, a0);
+            total += getItem(s, index);
         return total;
     }
-    public double getSeriesTotal(int a0) {
+    public double getSeriesTotal(int index) {
         double total = 0;
         for (int p = 0; p < getNValues(); p++)
-            total += getItem(a0, p);
+            total += getItem(index, p);
         return total;
     }
 }

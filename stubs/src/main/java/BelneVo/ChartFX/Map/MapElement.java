@@ -34,17 +34,17 @@ public class MapElement extends BelneVo.ChartFX.StandInObject {
     public BelneVo.ChartFX.Map.RuleDataObj getValues() {
         return child("Values", BelneVo.ChartFX.Map.RuleDataObj.class);
     }
-    public double getValue(int a0) {
-        return getValues().getItem(a0);
+    public double getValue(int index) {
+        return getValues().getItem(index);
     }
     public int getWinnerSeries() {
         return get("WinnerSeries", 0);
     }
-    public void setFont(java.awt.Font a0) {
-        set("Font", a0);
+    public void setFont(java.awt.Font value) {
+        set("Font", value);
     }
-    public void setValue(int a0, double a1) {
-        getValues().setItem(a0, a1);
+    public void setValue(int index, double value) {
+        getValues().setItem(index, value);
     }
     public void zoomTo() {
     }

@@ -2,13 +2,13 @@
 package BelneVo.ChartFX.Map;
 
 public class RuleDataObj extends BelneVo.ChartFX.StandInObject {
-    public double getItem(int a0) {
-        return itemOf("Item", a0, null, 0d);
+    public double getItem(int index) {
+        return itemOf("Item", index, null, 0d);
     }
     public int getLength() {
         return list("Item").size();
     }
-    public void setItem(int a0, double a1) {
-        putItem("Item", a0, a1);
+    public void setItem(int index, double value) {
+        putItem("Item", index, value);
     }
 }

@@ -5,7 +5,7 @@ public class VisibleMapRegions extends BelneVo.ChartFX.StandInList {
     public VisibleMapRegions() {
         super(BelneVo.ChartFX.Map.MapRegion.class);
     }
-    public BelneVo.ChartFX.Map.MapRegion getItem(int a0) {
-        return (BelneVo.ChartFX.Map.MapRegion) itemAt(a0);
+    public BelneVo.ChartFX.Map.MapRegion getItem(int index) {
+        return (BelneVo.ChartFX.Map.MapRegion) itemAt(index);
     }
 }

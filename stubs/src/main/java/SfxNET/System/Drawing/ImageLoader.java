@@ -2,17 +2,17 @@
 package SfxNET.System.Drawing;
 
 public class ImageLoader extends BelneVo.ChartFX.StandInObject {
-    public static java.awt.image.BufferedImage loadImage(java.lang.String a0) {
+    public static java.awt.image.BufferedImage loadImage(java.lang.String source) {
         try {
-            return javax.imageio.ImageIO.read(new java.io.File(a0));
+            return javax.imageio.ImageIO.read(new java.io.File(source));
         } catch (java.io.IOException e) {
             e.printStackTrace();
             return null;
         }
     }
-    public static java.awt.image.BufferedImage loadImage(java.net.URL a0) {
+    public static java.awt.image.BufferedImage loadImage(java.net.URL source) {
         try {
-            return a0 == null ? null : javax.imageio.ImageIO.read(a0);
+            return source == null ? null : javax.imageio.ImageIO.read(source);
         } catch (java.io.IOException e) {
             e.printStackTrace();
             return null;
