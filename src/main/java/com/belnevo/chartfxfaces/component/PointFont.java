@@ -52,10 +52,13 @@ public class PointFont extends UIComponentBase implements IChartfxComponent
     public void restoreState(FacesContext context, Object stateObj)
     {
         Object[] objState = (Object[])stateObj;
-        // Slot 0 holds the base state and slot 1 the bound property names, matching the order
-        // saveState writes them in.
+        // Slot 0 holds the base state, slot 1 the bound property names and slots 2 to 4 the name,
+        // style and size, in the order saveState writes them.
         super.restoreState(context, objState[0]);
         valueBindSet = (HashSet)objState[1];
+        m_Name = (String)objState[2];
+        m_Style = (String)objState[3];
+        m_Size = ((Integer)objState[4]).intValue();
 
         UIComponent cmp = getParent();
         // After a restore the font is taken back from the parent chart, since this component does
@@ -67,9 +70,12 @@ public class PointFont extends UIComponentBase implements IChartfxComponent
 
     public Object saveState(FacesContext context)
     {
-        Object[] objState = new Object[2];
+        Object[] objState = new Object[5];
         objState[0] = super.saveState(context);
         objState[1] = valueBindSet;
+        objState[2] = m_Name;
+        objState[3] = m_Style;
+        objState[4] = new Integer(m_Size);
         return objState;
     }
 
