@@ -216,11 +216,7 @@ public class DataType extends UIComponentBase implements IChartfxComponent
 	public void setDataType(int dataType) {
 		// Changes the local value and, when attached to a DataTypeCollection, the entry at m_index.
 		this.mDataType = dataType;
-		UIComponent parent = this.getParent(); 
-		if (parent instanceof DataTypeCollection) 
-		{
-			((DataTypeCollection)parent).setItem(m_index, mDataType);
-		}
+		setIndex(m_index);
 	}
 	
 	/**
