@@ -7,6 +7,8 @@
   <cfx:data COD="0" series="2" points="2">
     <cfx:dataValue series="1" point="1" value="6.5"/>
     <cfx:dataValue series="0" point="1" value="#{size.series}"/>
+    <cfx:dataValue series="1" point="0" value="4" hidden="#{size.series == 2}"/>
+    <cfx:dataValue series="0" point="0" value="#{size.series}" hidden="true"/>
   </cfx:data>
   <cfx:axisY max="75"/>
   <cfx:axisCollection>
@@ -29,4 +31,5 @@
 [kept=<h:outputText value="#{requestScope.c.width} #{requestScope.c.height} #{requestScope.c.backColor.RGB} #{requestScope.c.borderColor.RGB} #{requestScope.c.axisY.max} #{requestScope.c.titles[0].text}"/>]
 [map=<h:outputText value="#{requestScope.c.extensions[0].mapSource} #{requestScope.c.extensions[0].detailLevel}"/>]
 [set=<h:outputText value="#{probe.call['c,getValue,1,1']} #{probe.call['c,getValue,0,1']} #{probe.call['c,getPoint,0,1'].markerShape} #{requestScope.c.axisY.font.name} #{requestScope.c.axisY.font.size} #{requestScope.c.axisX.font.name} #{requestScope.c.axisX.font.size} #{requestScope.c.legendBoxObj.borderObject.color.RGB}"/>]
+[hidden=<h:outputText value="#{probe.call['c,getValue,1,0']} #{probe.call['c,getValue,0,0']}"/>]
 </f:view>

@@ -32,7 +32,7 @@ public class DataValue extends UIComponentBase implements IChartfxComponent
     private int m_Point;
     
     /**
-     * Hidden flag. Setting it to true also overwrites m_Value with the marker value.
+     * Hidden flag. While it is true, updateParent writes the marker value instead of m_Value.
      */
     private boolean m_Hidden;
     
@@ -175,17 +175,13 @@ public class DataValue extends UIComponentBase implements IChartfxComponent
 
 	/**
 	 * Sets whether or not the data at the specified series and point is hidden.
-	 * When hidden, the value is set to 1E108.
+	 * When hidden, the parent cell is set to 1E108.
 	 * @param hidden
 	 *            A boolean value indicating whether or not to hide the object
 	 */
 	public void setHidden(boolean hidden) {
-		// Call order matters. A later setValue replaces the marker, and setHidden(false) leaves
-		// m_Value unchanged.
+		// m_Value is kept, so the value is written again once the flag is cleared.
 		m_Hidden = hidden;
-		// a hidden value is marked with 1E108
-		if (hidden)
-			m_Value = 1E108;
 	}
 
 	/**
@@ -193,7 +189,7 @@ public class DataValue extends UIComponentBase implements IChartfxComponent
 	 * @return The value at the specified series and point values.
 	 */
 	public double getValue() {
-		// Returns 1E108 after setHidden(true) unless setValue ran afterwards.
+		// The value set, also while hidden; the marker goes only to the parent cell.
 		return m_Value;
 	}
 
@@ -217,10 +213,10 @@ public class DataValue extends UIComponentBase implements IChartfxComponent
 		UIComponent parent = this.getParent();
 
 		// Writes to the cell at series and point. For example, series 1, point 3 and value 5.0 set
-		// that one cell to 5.0.
+		// that one cell to 5.0; a hidden value is marked with 1E108.
 		if(parent instanceof Data) 
 		{
-			((Data)parent).setValue(m_Series,m_Point,m_Value );
+			((Data)parent).setValue(m_Series,m_Point,m_Hidden ? 1E108 : m_Value);
 		} 
 	
 	}
