@@ -426,18 +426,17 @@ public class Utils
 		return in;
 	}
 
-	public static void createValueBinding(String stringValue, UIComponent component, int type)
+	public static void createValueBinding(String stringValue, String propertyName, UIComponent component, int type)
 	{
 		if (UIComponentBodyTag.isValueReference(stringValue))
 		{
 			Application app = FacesContext.getCurrentInstance().getApplication();
-			// The expression text itself is used as the attribute name in both branches.
-			component.setValueBinding(stringValue, app.createValueBinding(stringValue));
+			component.setValueBinding(propertyName, app.createValueBinding(stringValue));
 		}
 		else
 		{
 			Object value = getWrappedObject(stringValue, type);
-			component.getAttributes().put(stringValue, value);
+			component.getAttributes().put(propertyName, value);
 		}
 	}  
 	

@@ -87,6 +87,13 @@ public class UtilsTest {
     }
 
     @Test
+    public void literalTextReachesTheNamedProperty() {
+        com.belnevo.chartfxfaces.component.DataValue cell = new com.belnevo.chartfxfaces.component.DataValue();
+        Utils.createValueBinding("2.5", "value", cell, Utils.DOUBLE);
+        assertEquals(2.5d, cell.getValue(), 0);
+    }
+
+    @Test
     public void deprecatedNamesAreKeyedByTheirEditor() {
         assertEquals(Integer.valueOf(4), DeprecatedResolver.isDeprecated("KEYLEGEND",
                 new BelneVo.ChartFX.beaninfo.editor.DataTypePropertyEditor()));
