@@ -21,6 +21,11 @@
   <cfx:legendBox><cfx:defaultBorder color="#00FF00"/></cfx:legendBox>
   <cfx:extensions>
     <cfx:map mapSource="world" detailLevel="#{size.series}"/>
+    <cfx:annotationX>
+      <cfx:annotationList>
+        <cfx:annotationBalloon binding="#{requestScope.balloon}" index="0" text="Balloon"/>
+      </cfx:annotationList>
+    </cfx:annotationX>
   </cfx:extensions>
   <cfx:titles>
     <cfx:titleDockable index="0" text="Kept"/>
@@ -32,4 +37,5 @@
 [map=<h:outputText value="#{requestScope.c.extensions[0].mapSource} #{requestScope.c.extensions[0].detailLevel}"/>]
 [set=<h:outputText value="#{probe.call['c,getValue,1,1']} #{probe.call['c,getValue,0,1']} #{probe.call['c,getPoint,0,1'].markerShape} #{requestScope.c.axisY.font.name} #{requestScope.c.axisY.font.size} #{requestScope.c.axisX.font.name} #{requestScope.c.axisX.font.size} #{requestScope.c.legendBoxObj.borderObject.color.RGB}"/>]
 [hidden=<h:outputText value="#{probe.call['c,getValue,1,0']} #{probe.call['c,getValue,0,0']}"/>]
+[balloon=<h:outputText value="#{requestScope.balloon.text}"/>]
 </f:view>

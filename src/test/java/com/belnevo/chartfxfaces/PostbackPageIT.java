@@ -27,7 +27,8 @@ public class PostbackPageIT {
         // a bound value, font size and point marker take the new request's value.
         assertTrue(page, page.contains("[set=6.5 3.0 3 Serif 14 Serif 3 " + java.awt.Color.GREEN.getRGB() + "]"));
         assertTrue(page, page.contains("<EMBED ID=\"kept\""));
-        // A cell shown again keeps its value.
+        // A cell shown again keeps its value, and a component reads what its annotation kept.
         assertTrue(page, page.contains("[hidden=4.0 1.0E108]"));
+        assertTrue(page, page.contains("[balloon=Balloon]"));
     }
 }

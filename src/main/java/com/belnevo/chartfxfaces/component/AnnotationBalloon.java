@@ -118,8 +118,8 @@ public void restoreState(FacesContext context,Object state){
 
 }
 /**
- * The setter values in the m_ fields and dirtyPropSet are not saved here, so after a restore they
- * keep their default values until they are set again.
+ * The setter values in the m_ fields and dirtyPropSet are not saved here; after a restore the
+ * getters read the chart annotation instead, and only the attach text keeps its default value.
  */
 public Object saveState(FacesContext context){
 	Object values[] = new Object[3];
@@ -163,6 +163,8 @@ public void setIndex(int index){
 
 }
 public AdjustableArrowCap getArrowCap(){
+	if (!dirtyPropSet.contains("m_ArrowCap"))
+		m_ArrowCap = mAnnotationBalloon.getArrowCap();
 	return m_ArrowCap;
 }
 public void setArrowCap(AdjustableArrowCap value){
@@ -170,6 +172,8 @@ public void setArrowCap(AdjustableArrowCap value){
 	dirtyPropSet.add("m_ArrowCap");
 }
 public int getArrowFactor(){
+	if (!dirtyPropSet.contains("m_ArrowFactor"))
+		m_ArrowFactor = mAnnotationBalloon.getArrowFactor();
 	return m_ArrowFactor;
 }
 public void setArrowFactor(int value){
@@ -177,6 +181,8 @@ public void setArrowFactor(int value){
 	dirtyPropSet.add("m_ArrowFactor");
 }
 public int getArrowX(){
+	if (!dirtyPropSet.contains("m_ArrowX"))
+		m_ArrowX = mAnnotationBalloon.getArrowX();
 	return m_ArrowX;
 }
 public void setArrowX(int value){
@@ -184,6 +190,8 @@ public void setArrowX(int value){
 	dirtyPropSet.add("m_ArrowX");
 }
 public int getArrowY(){
+	if (!dirtyPropSet.contains("m_ArrowY"))
+		m_ArrowY = mAnnotationBalloon.getArrowY();
 	return m_ArrowY;
 }
 public void setArrowY(int value){
@@ -191,6 +199,8 @@ public void setArrowY(int value){
 	dirtyPropSet.add("m_ArrowY");
 }
 public int getRadius(){
+	if (!dirtyPropSet.contains("m_Radius"))
+		m_Radius = mAnnotationBalloon.getRadius();
 	return m_Radius;
 }
 public void setRadius(int value){
@@ -198,6 +208,8 @@ public void setRadius(int value){
 	dirtyPropSet.add("m_Radius");
 }
 public int getShadow(){
+	if (!dirtyPropSet.contains("m_Shadow"))
+		m_Shadow = mAnnotationBalloon.getShadow();
 	return m_Shadow;
 }
 public void setShadow(int value){
@@ -205,6 +217,8 @@ public void setShadow(int value){
 	dirtyPropSet.add("m_Shadow");
 }
 public int getTailCorner(){
+	if (!dirtyPropSet.contains("m_TailCorner"))
+		m_TailCorner = mAnnotationBalloon.getTailCorner();
 	return m_TailCorner;
 }
 public void setTailCorner(int value){
@@ -212,6 +226,8 @@ public void setTailCorner(int value){
 	dirtyPropSet.add("m_TailCorner");
 }
 public boolean isUseArrow(){
+	if (!dirtyPropSet.contains("m_UseArrow"))
+		m_UseArrow = mAnnotationBalloon.isUseArrow();
 	return m_UseArrow;
 }
 public void setUseArrow(boolean value){
@@ -219,6 +235,8 @@ public void setUseArrow(boolean value){
 	dirtyPropSet.add("m_UseArrow");
 }
 public int getAlign(){
+	if (!dirtyPropSet.contains("m_Align"))
+		m_Align = mAnnotationBalloon.getAlign();
 	return m_Align;
 }
 public void setAlign(int value){
@@ -226,6 +244,8 @@ public void setAlign(int value){
 	dirtyPropSet.add("m_Align");
 }
 public java.awt.Font getFont(){
+	if (!dirtyPropSet.contains("m_Font"))
+		m_Font = mAnnotationBalloon.getFont();
 	return m_Font;
 }
 public void setFont(java.awt.Font value){
@@ -233,6 +253,8 @@ public void setFont(java.awt.Font value){
 	dirtyPropSet.add("m_Font");
 }
 public int getLineAlignment(){
+	if (!dirtyPropSet.contains("m_LineAlignment"))
+		m_LineAlignment = mAnnotationBalloon.getLineAlignment();
 	return m_LineAlignment;
 }
 public void setLineAlignment(int value){
@@ -240,6 +262,8 @@ public void setLineAlignment(int value){
 	dirtyPropSet.add("m_LineAlignment");
 }
 public int getOrientation(){
+	if (!dirtyPropSet.contains("m_Orientation"))
+		m_Orientation = mAnnotationBalloon.getOrientation();
 	return m_Orientation;
 }
 public void setOrientation(int value){
@@ -247,6 +271,8 @@ public void setOrientation(int value){
 	dirtyPropSet.add("m_Orientation");
 }
 public String getText(){
+	if (!dirtyPropSet.contains("m_Text"))
+		m_Text = mAnnotationBalloon.getText();
 	return m_Text;
 }
 public void setText(String value){
@@ -254,6 +280,8 @@ public void setText(String value){
 	dirtyPropSet.add("m_Text");
 }
 public Color getTextColor(){
+	if (!dirtyPropSet.contains("m_TextColor"))
+		m_TextColor = mAnnotationBalloon.getTextColor();
 	return m_TextColor;
 }
 public void setTextColor(Color value){
@@ -261,6 +289,8 @@ public void setTextColor(Color value){
 	dirtyPropSet.add("m_TextColor");
 }
 public boolean isWordWrap(){
+	if (!dirtyPropSet.contains("m_WordWrap"))
+		m_WordWrap = mAnnotationBalloon.isWordWrap();
 	return m_WordWrap;
 }
 public void setWordWrap(boolean value){
@@ -268,6 +298,8 @@ public void setWordWrap(boolean value){
 	dirtyPropSet.add("m_WordWrap");
 }
 public boolean isAllowModify(){
+	if (!dirtyPropSet.contains("m_AllowModify"))
+		m_AllowModify = mAnnotationBalloon.isAllowModify();
 	return m_AllowModify;
 }
 public void setAllowModify(boolean value){
@@ -275,6 +307,8 @@ public void setAllowModify(boolean value){
 	dirtyPropSet.add("m_AllowModify");
 }
 public boolean isAllowMove(){
+	if (!dirtyPropSet.contains("m_AllowMove"))
+		m_AllowMove = mAnnotationBalloon.isAllowMove();
 	return m_AllowMove;
 }
 public void setAllowMove(boolean value){
@@ -282,6 +316,8 @@ public void setAllowMove(boolean value){
 	dirtyPropSet.add("m_AllowMove");
 }
 public int getAnchor(){
+	if (!dirtyPropSet.contains("m_Anchor"))
+		m_Anchor = mAnnotationBalloon.getAnchor();
 	return m_Anchor;
 }
 public void setAnchor(int value){
@@ -289,6 +325,8 @@ public void setAnchor(int value){
 	dirtyPropSet.add("m_Anchor");
 }
 public BelneVo.ChartFX.Annotation.Line getBorder(){
+	if (!dirtyPropSet.contains("m_Border"))
+		m_Border = mAnnotationBalloon.getBorder();
 	return m_Border;
 }
 public void setBorder(BelneVo.ChartFX.Annotation.Line value){
@@ -296,6 +334,8 @@ public void setBorder(BelneVo.ChartFX.Annotation.Line value){
 	dirtyPropSet.add("m_Border");
 }
 public Color getColor(){
+	if (!dirtyPropSet.contains("m_Color"))
+		m_Color = mAnnotationBalloon.getColor();
 	return m_Color;
 }
 public void setColor(Color value){
@@ -303,6 +343,8 @@ public void setColor(Color value){
 	dirtyPropSet.add("m_Color");
 }
 public boolean isDrawingArea(){
+	if (!dirtyPropSet.contains("m_DrawingArea"))
+		m_DrawingArea = mAnnotationBalloon.isDrawingArea();
 	return m_DrawingArea;
 }
 public void setDrawingArea(boolean value){
@@ -310,6 +352,8 @@ public void setDrawingArea(boolean value){
 	dirtyPropSet.add("m_DrawingArea");
 }
 public int getHeight(){
+	if (!dirtyPropSet.contains("m_Height"))
+		m_Height = mAnnotationBalloon.getHeight();
 	return m_Height;
 }
 public void setHeight(int value){
@@ -317,6 +361,8 @@ public void setHeight(int value){
 	dirtyPropSet.add("m_Height");
 }
 public int getLeft(){
+	if (!dirtyPropSet.contains("m_Left"))
+		m_Left = mAnnotationBalloon.getLeft();
 	return m_Left;
 }
 public void setLeft(int value){
@@ -324,13 +370,15 @@ public void setLeft(int value){
 	dirtyPropSet.add("m_Left");
 }
 /**
- * Unlike the other getters, this reads straight from the chart annotation, since there is no local
- * field or setter for the link.
+ * The other getters read the chart annotation unless a set value still waits for updateParent;
+ * this one always reads it, since there is no local field or setter for the link.
  */
 public BelneVo.ChartFX.Annotation.Link getLink(){
 	return mAnnotationBalloon.getLink();
 }
 public Rectangle getObjectBounds(){
+	if (!dirtyPropSet.contains("m_ObjectBounds"))
+		m_ObjectBounds = mAnnotationBalloon.getObjectBounds();
 	return m_ObjectBounds;
 }
 public void setObjectBounds(Rectangle value){
@@ -338,6 +386,8 @@ public void setObjectBounds(Rectangle value){
 	dirtyPropSet.add("m_ObjectBounds");
 }
 public boolean isPaintBefore(){
+	if (!dirtyPropSet.contains("m_PaintBefore"))
+		m_PaintBefore = mAnnotationBalloon.isPaintBefore();
 	return m_PaintBefore;
 }
 public void setPaintBefore(boolean value){
@@ -345,6 +395,8 @@ public void setPaintBefore(boolean value){
 	dirtyPropSet.add("m_PaintBefore");
 }
 public int getPattern(){
+	if (!dirtyPropSet.contains("m_Pattern"))
+		m_Pattern = mAnnotationBalloon.getPattern();
 	return m_Pattern;
 }
 public void setPattern(int value){
@@ -352,6 +404,8 @@ public void setPattern(int value){
 	dirtyPropSet.add("m_Pattern");
 }
 public Object getTag(){
+	if (!dirtyPropSet.contains("m_Tag"))
+		m_Tag = mAnnotationBalloon.getTag();
 	return m_Tag;
 }
 public void setTag(Object value){
@@ -359,6 +413,8 @@ public void setTag(Object value){
 	dirtyPropSet.add("m_Tag");
 }
 public int getTop(){
+	if (!dirtyPropSet.contains("m_Top"))
+		m_Top = mAnnotationBalloon.getTop();
 	return m_Top;
 }
 public void setTop(int value){
@@ -366,6 +422,8 @@ public void setTop(int value){
 	dirtyPropSet.add("m_Top");
 }
 public String getURL(){
+	if (!dirtyPropSet.contains("m_URL"))
+		m_URL = mAnnotationBalloon.getURL();
 	return m_URL;
 }
 public void setURL(String value){
@@ -373,6 +431,8 @@ public void setURL(String value){
 	dirtyPropSet.add("m_URL");
 }
 public String getURLTarget(){
+	if (!dirtyPropSet.contains("m_URLTarget"))
+		m_URLTarget = mAnnotationBalloon.getURLTarget();
 	return m_URLTarget;
 }
 public void setURLTarget(String value){
@@ -380,6 +440,8 @@ public void setURLTarget(String value){
 	dirtyPropSet.add("m_URLTarget");
 }
 public boolean isVisible(){
+	if (!dirtyPropSet.contains("m_Visible"))
+		m_Visible = mAnnotationBalloon.isVisible();
 	return m_Visible;
 }
 public void setVisible(boolean value){
@@ -387,6 +449,8 @@ public void setVisible(boolean value){
 	dirtyPropSet.add("m_Visible");
 }
 public int getWidth(){
+	if (!dirtyPropSet.contains("m_Width"))
+		m_Width = mAnnotationBalloon.getWidth();
 	return m_Width;
 }
 public void setWidth(int value){
